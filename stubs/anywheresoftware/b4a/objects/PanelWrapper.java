@@ -1,0 +1,32 @@
+// Stand-in for the B4A runtime's PanelWrapper: a BALayout that holds views and loads layouts.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
+    @Override
+    protected ViewGroup createView(BA ba) { return new BALayout(ba.context); }
+
+    public void AddView(View view, int left, int top, int width, int height) {
+        getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+    }
+
+    public void LoadLayout(String layoutFile, BA ba) throws Exception {
+        LayoutBuilder.loadLayout(layoutFile, ba, getObject(), getWidth(), getHeight());
+    }
+
+    public void RemoveAllViews() { getObject().removeAllViews(); }
+
+    public int getNumberOfViews() { return getObject().getChildCount(); }
+
+    public ConcreteViewWrapper GetView(int index) {
+        ConcreteViewWrapper v = new ConcreteViewWrapper();
+        v.setObject(getObject().getChildAt(index));
+        return v;
+    }
+}
