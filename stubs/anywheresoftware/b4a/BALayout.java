@@ -15,6 +15,8 @@ public class BALayout extends AbsoluteLayout {
 
     public BALayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The designer's Enabled property of a panel or custom view (android:enabled in the layout).
+        setEnabled(attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "enabled", true));
     }
 
     public static void setDeviceScale(float scale) { deviceScale = scale; }

@@ -94,6 +94,8 @@ public class Common {
         }
     }
 
+    public static long Round(double number) { return Math.round(number); }
+
     public static String SmartStringFormatter(String format, Object value) {
         if (value instanceof Number)
             return BA.NumberToString(((Number) value).doubleValue());
@@ -200,6 +202,12 @@ public class Common {
                 throw new RuntimeException(e2);
             }
         }
+    }
+
+    /** True while the activity is not in front (or was never started). */
+    public static boolean IsPaused(BA ba, Object component) {
+        BA target = moduleBA(component);
+        return target == null || target.isActivityPaused();
     }
 
     public static boolean SubExists(BA ba, Object component, String sub) {

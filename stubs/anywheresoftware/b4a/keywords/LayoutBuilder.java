@@ -102,12 +102,14 @@ public class LayoutBuilder {
         try {
             f = target.getClass().getField("_" + name);
         } catch (NoSuchFieldException e) {
-            // a view that the module does not bind still takes part in the script
+            // a view that the module does not bind still raises its events and takes part in the script
         }
         ViewWrapper plain = new ViewWrapper();
         plain.setObject(v);
-        if (f == null)
+        if (f == null) {
+            plain.innerInitialize(ba, name, true);
             return plain;
+        }
         Object current = f.get(target);
         if (ViewWrapper.class.isAssignableFrom(f.getType())) {
             ViewWrapper w = current != null ? (ViewWrapper) current : (ViewWrapper) f.getType().getDeclaredConstructor().newInstance();

@@ -11,19 +11,26 @@ import android.widget.RemoteViews;
 
 import anywheresoftware.b4a.BA;
 
+import java.util.HashMap;
+
 public class RemoteViewsWrapper {
     private static final String CLICK = "b4a_widget_click";
     private RemoteViews views;
     private String eventName;
     private ComponentName provider;
+    private String packageName;
+    private int layoutId;
+    private final HashMap<Integer, PendingIntent> clicks = new HashMap<>();
 
+    /** The views of the layout; each click sub of the module (view_click) gets a broadcast to the module's receiver. */
     public static RemoteViewsWrapper createRemoteViews(BA ba, int layoutId, String layoutName, String eventName) throws ClassNotFoundException {
         RemoteViewsWrapper rv = new RemoteViewsWrapper();
         Context ctx = ba.context;
         String module = ba.className.substring(ba.className.lastIndexOf('.') + 1);
         rv.provider = new ComponentName(ctx, Class.forName(ba.className + "$" + module + "_BR"));
         rv.eventName = eventName.toLowerCase(BA.cul);
-        rv.views = new RemoteViews(ctx.getPackageName(), layoutId);
+        rv.packageName = ctx.getPackageName();
+        rv.layoutId = layoutId;
         for (String sub : ba.htSubs.keySet()) {
             if (!sub.endsWith("_click"))
                 continue;
@@ -32,10 +39,18 @@ public class RemoteViewsWrapper {
             if (id == 0)
                 continue;
             Intent click = new Intent().setComponent(rv.provider).putExtra(CLICK, view);
-            rv.views.setOnClickPendingIntent(id, PendingIntent.getBroadcast(ctx, id, click,
+            rv.clicks.put(id, PendingIntent.getBroadcast(ctx, id, click,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
+        rv.fresh();
         return rv;
+    }
+
+    /** New views that hold only the clicks, so the actions of pushed updates do not pile up. */
+    private void fresh() {
+        views = new RemoteViews(packageName, layoutId);
+        for (java.util.Map.Entry<Integer, PendingIntent> e : clicks.entrySet())
+            views.setOnClickPendingIntent(e.getKey(), e.getValue());
     }
 
     private int id(BA ba, String viewName) {
@@ -50,13 +65,11 @@ public class RemoteViewsWrapper {
         views.setTextViewText(id(ba, viewName), text);
     }
 
-    public void SetVisible(BA ba, String viewName, boolean visible) {
-        views.setViewVisibility(id(ba, viewName), visible ? android.view.View.VISIBLE : android.view.View.GONE);
-    }
-
     /** Pushes the views to every placed widget of this provider. */
     public void UpdateWidget(BA ba) {
-        AppWidgetManager.getInstance(ba.context).updateAppWidget(provider, views);
+        AppWidgetManager manager = AppWidgetManager.getInstance(ba.context.getApplicationContext());
+        manager.updateAppWidget(manager.getAppWidgetIds(provider), views);
+        fresh();
     }
 
     /** Turns a widget intent into its event (a click sub, RequestUpdate or Disabled); false when it is none. */

@@ -11,6 +11,8 @@ public class SQL {
 
         public String GetColumnName(int index) { return getObject().getColumnName(index); }
 
+        public int getColumnCount() { return getObject().getColumnCount(); }
+
         public String GetString(String column) { return getObject().getString(getObject().getColumnIndexOrThrow(column)); }
 
         public void Close() { getObject().close(); }

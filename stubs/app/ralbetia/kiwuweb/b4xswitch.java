@@ -42,6 +42,8 @@ _mbase = (anywheresoftware.b4a.objects.PanelWrapper) _base;
 _sw = new android.widget.Switch(ba.context);
 // -1 = match parent: the switch follows the base when the designer script moves or resizes it.
 _mbase.AddView(_sw,(int) (0),(int) (0),(int) (-1),(int) (-1));
+// The switch takes the Enabled property that the designer gave the base.
+_sw.setEnabled(_mbase.getEnabled());
 // A click comes only from the user (setChecked does not raise it), after the switch has toggled.
 _sw.setOnClickListener(new android.view.View.OnClickListener() {
 public void onClick(android.view.View v) {

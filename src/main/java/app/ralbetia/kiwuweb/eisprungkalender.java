@@ -8,6 +8,7 @@ import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 
 import java.lang.ref.WeakReference;
@@ -335,6 +336,22 @@ public class eisprungkalender extends Activity implements B4AActivity{
         }
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static int _tag = 0;
+public static int _monat = 0;
+public static int _jahr = 0;
+public anywheresoftware.b4a.objects.EditTextWrapper _zyklustage = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
+public clsactionbar _ab = null;
+public clsactionbar _ab2 = null;
+public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _hsv = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlab = null;
+public anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
+public static int[] _col = null;
+public de.amberhome.quickaction.QuickAction3D _ac2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _ankeractionview = null;
 public b4a.example.dateutils _dateutils = null;
 public app.ralbetia.kiwuweb.main _main = null;
 public app.ralbetia.kiwuweb.zykluswidgetcode _zykluswidgetcode = null;
@@ -359,20 +376,233 @@ public app.ralbetia.kiwuweb.subroutinen _subroutinen = null;
 public app.ralbetia.kiwuweb.zykluswidget _zykluswidget = null;
 public app.ralbetia.kiwuweb.xuiviewsutils _xuiviewsutils = null;
 public app.ralbetia.kiwuweb.httputils2service _httputils2service = null;
-public static String  _process_globals() throws Exception{
-return "";
+public static void  _ac_click(int _position,int _actionitemid) throws Exception{
+ResumableSub_AC_Click rsub = new ResumableSub_AC_Click(null,_position,_actionitemid);
+rsub.resume(processBA, null);
 }
-public static String  _globals() throws Exception{
-return "";
+public static class ResumableSub_AC_Click extends BA.ResumableSub {
+public ResumableSub_AC_Click(eisprungkalender parent,int _position,int _actionitemid) {
+this.parent = parent;
+this._position = _position;
+this._actionitemid = _actionitemid;
+}
+eisprungkalender parent;
+int _position;
+int _actionitemid;
+de.amberhome.quickaction.ActionItem _action = null;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+_action = parent.mostCurrent._ac2.GetActionItem(_position);
+if (true) break;
+
+case 1:
+this.state = 20;
+switch (BA.switchObjectToInt(_action.getTitle(),"FAQ","Feedback","App-Bewerten","Datenschutz","Impressum","Beenden")) {
+case 0: {
+parent.mostCurrent._starter._url = parent.mostCurrent._starter._domain+"/forum/forums/faq.html";
+Common.StartActivity(processBA,(Object)(parent.mostCurrent._webbasal.getObject()));
+break; }
+case 1: {
+parent.mostCurrent._subroutinen._feedback(parent.mostCurrent.activityBA);
+break; }
+case 2: {
+parent.mostCurrent._subroutinen._start_market(parent.mostCurrent.activityBA);
+break; }
+case 3: {
+parent.mostCurrent._starter._url = parent.mostCurrent._starter._domain+"/rechtliches/datenschutz.html";
+Common.StartActivity(processBA,(Object)(parent.mostCurrent._webbasal.getObject()));
+break; }
+case 4: {
+parent.mostCurrent._starter._basaltinfo = Common.False;
+parent.mostCurrent._starter._impressum = Common.True;
+Common.StartActivity(processBA,(Object)(parent.mostCurrent._webbasal.getObject()));
+break; }
+case 5: {
+this.state = 18;
+break; }
+}
+if (true) break;
+
+case 18:
+this.state = 20;
+Common.Msgbox2Async(BA.ObjectToCharSequence("Möchtest du die APP wirklich beenden?"),BA.ObjectToCharSequence("Beenden"),"Ja","","Nein",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(Common.Null))),processBA,Common.False);
+Common.WaitFor("msgbox_result", processBA, this, null);
+this.state = 21;
+return;
+case 21:
+this.state = 20;
+_result = (Integer) result[0];
+if (_result==Common.DialogResponse.POSITIVE) { 
+parent.mostCurrent._activity.Finish();
+parent.mostCurrent._starter._forceclose = (int) (1);
+ };
+if (true) break;
+
+case 20:
+this.state = -1;
+;
+if (true) break;
+
+            }
+        }
+    }
+}
+public static void  _msgbox_result(int _result) throws Exception{
+}
+public static void  _dialog_result(int _result) throws Exception{
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("eisprungkalender",mostCurrent.activityBA);
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(mostCurrent._starter._logo_gfx.getObject()));
+mostCurrent._imageview2.setBitmap((android.graphics.Bitmap)(mostCurrent._starter._back_gfx.getObject()));
+mostCurrent._ac2.Initialize(processBA,"AC",1);
+{
+final int step6 = 1;
+final int limit6 = (int) (6);
+for (int _i = (int) (1) ; (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6); _i = ((int)(0 + _i + step6)) ) {
+de.amberhome.quickaction.ActionItem _item = new de.amberhome.quickaction.ActionItem();
+_item.Initialize(_i,new String[]{"","FAQ","Feedback","App-Bewerten","Impressum","Datenschutz","Beenden"}[_i],(android.graphics.drawable.Drawable)(Common.Null));
+_item.setSelected(Common.True);
+mostCurrent._ac2.AddActionItem(_item);
+ }
+};
+mostCurrent._ab._initialize(mostCurrent.activityBA,mostCurrent._pnlab,Common.True,Common.True,mostCurrent._pnlab.getHeight(),(Object)(eisprungkalender.getObject()));
+mostCurrent._hsv.Initialize(mostCurrent.activityBA,mostCurrent._pnlab.getWidth(),"");
+mostCurrent._hsv.setVisible(Common.False);
+mostCurrent._pnlab.AddView((android.view.View)(mostCurrent._hsv.getObject()),(int) (0),(int) (0),mostCurrent._pnlab.getWidth(),mostCurrent._pnlab.getHeight());
+mostCurrent._ab2._initialize(mostCurrent.activityBA,mostCurrent._hsv.getPanel(),Common.True,Common.False,mostCurrent._pnlab.getHeight(),(Object)(eisprungkalender.getObject()));
+_col[(int) (1)] = Common.Colors.RGB((int) (155),(int) (7),(int) (155));
+_col[(int) (0)] = Common.Colors.RGB((int) (255),(int) (7),(int) (255));
+mostCurrent._gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_col);
+mostCurrent._gd.setCornerRadius((float) (Common.DipToCurrent((int) (0))));
+mostCurrent._ab._setbackground((android.graphics.drawable.Drawable)(mostCurrent._gd.getObject()));
+mostCurrent._ab._addbutton((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject()),"",(byte) (5),(short) (1),"Home_Click","");
+mostCurrent._ab._title.setLeft((int) (mostCurrent._ab._aspanel().getHeight()+Common.DipToCurrent((int) (10))));
+mostCurrent._ab._title.setText(BA.ObjectToCharSequence("KiWuWeb-App"));
+mostCurrent._ab._title.setTextSize((float) (15));
+mostCurrent._ab._addbutton((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()),"",(byte) (5),(short) (-1),"share_click","");
+mostCurrent._ab._addbutton((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"menu.png").getObject()),"",(byte) (5),(short) (-1),"menu_click","");
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
+mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+ };
+return false;
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
 return "";
 }
-public static String  _activity_pause(boolean _userclosed) throws Exception{
+public static void  _button2_click() throws Exception{
+ResumableSub_Button2_Click rsub = new ResumableSub_Button2_Click(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_Button2_Click extends BA.ResumableSub {
+public ResumableSub_Button2_Click(eisprungkalender parent) {
+this.parent = parent;
+}
+eisprungkalender parent;
+anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog _dd = null;
+Object _rs = null;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+_dd = new anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog();
+_rs = _dd.ShowAsync("Erster Tag deiner letzten Mens","OK","","Abbrechen",parent.mostCurrent.activityBA,(android.graphics.Bitmap)(Common.Null),Common.False);
+Common.WaitFor("dialog_result", processBA, this, _rs);
+this.state = 3;
+return;
+case 3:
+this.state = -1;
+_result = (Integer) result[0];
+if (_result==Common.DialogResponse.POSITIVE) { 
+_tag = _dd.getDayOfMonth();
+_monat = _dd.getMonth();
+_jahr = _dd.getYear();
+parent.mostCurrent._button2.setText(BA.ObjectToCharSequence(BA.NumberToString(_tag)+"."+BA.NumberToString(_monat)+"."+BA.NumberToString(_jahr)));
+ };
+if (true) break;
+
+            }
+        }
+    }
+}
+public static String  _button3_click() throws Exception{
+if (_tag==0) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence("Bitte wähle den ersten Tag deiner letzten Mens."),Common.False);
+if (true) return "";
+ };
+if (Common.IsNumber(mostCurrent._zyklustage.getText())==Common.False || (double)(Double.parseDouble(mostCurrent._zyklustage.getText()))<20 || (double)(Double.parseDouble(mostCurrent._zyklustage.getText()))>45) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence("Bitte gib eine Zykluslänge von 20 bis 45 Tagen ein."),Common.False);
+if (true) return "";
+ };
+mostCurrent._starter._tag = (long) (_tag);
+mostCurrent._starter._monat1 = (long) (_monat);
+mostCurrent._starter._jahr = (long) (_jahr);
+// showeskalender computes with the cycle length minus one, as zykluswidget hands it over
+mostCurrent._starter._zykluslaenge = (int) ((double)(Double.parseDouble(mostCurrent._zyklustage.getText()))-1);
+// a position the month view kept on an earlier pause would override the new entry
+Common.File.Delete(Common.File.getDirInternal(),"eskalender.txt");
+mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(mostCurrent._showeskalender.getObject()));
+return "";
+}
+public static String  _globals() throws Exception{
+_tag = 0;
+_monat = 0;
+_jahr = 0;
+mostCurrent._zyklustage = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._ab = new clsactionbar();
+mostCurrent._ab2 = new clsactionbar();
+mostCurrent._hsv = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
+mostCurrent._pnlab = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_col = new int[(int) (2)];
+;
+mostCurrent._ac2 = new de.amberhome.quickaction.QuickAction3D();
+mostCurrent._ankeractionview = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+public static String  _home_click(clsactionbar _sender,anywheresoftware.b4a.objects.ConcreteViewWrapper _b) throws Exception{
+mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+return "";
+}
+public static String  _menu_click(clsactionbar _sender,anywheresoftware.b4a.objects.ConcreteViewWrapper _b) throws Exception{
+mostCurrent._ac2.Show((android.view.View)(mostCurrent._ankeractionview.getObject()));
+return "";
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _share_click(clsactionbar _sender,anywheresoftware.b4a.objects.ConcreteViewWrapper _b) throws Exception{
+mostCurrent._subroutinen._share(mostCurrent.activityBA);
 return "";
 }
 }

@@ -9,6 +9,15 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.DateTime;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
+import anywheresoftware.b4a.objects.drawable.GradientDrawable;
+import de.amberhome.quickaction.QuickAction3D;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -335,6 +344,18 @@ public class etrechner extends Activity implements B4AActivity{
         }
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
+public clsactionbar _ab = null;
+public PanelWrapper _pnlab = null;
+public GradientDrawable _gd = null;
+public static int[] _col = null;
+public QuickAction3D _ac2 = null;
+public LabelWrapper _ankeractionview = null;
+public ImageViewWrapper _imageview1 = null;
+public ImageViewWrapper _imageview2 = null;
+public LabelWrapper _label1 = null;
+public LabelWrapper _label5 = null;
+public LabelWrapper _label6 = null;
+public ButtonWrapper _button1 = null;
 public b4a.example.dateutils _dateutils = null;
 public app.ralbetia.kiwuweb.main _main = null;
 public app.ralbetia.kiwuweb.zykluswidgetcode _zykluswidgetcode = null;
@@ -363,16 +384,170 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._ab = new clsactionbar();
+mostCurrent._pnlab = new PanelWrapper();
+mostCurrent._gd = new GradientDrawable();
+_col = new int[(int) (2)];
+;
+mostCurrent._ac2 = new QuickAction3D();
+mostCurrent._ankeractionview = new LabelWrapper();
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._imageview2 = new ImageViewWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._label5 = new LabelWrapper();
+mostCurrent._label6 = new LabelWrapper();
+mostCurrent._button1 = new ButtonWrapper();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+String[] _titel = null;
+_titel = new String[]{"FAQ","Feedback","App-Bewerten","Impressum","Datenschutz","Beenden"};
 mostCurrent._activity.LoadLayout("etrechner",mostCurrent.activityBA);
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(mostCurrent._starter._logo_gfx.getObject()));
+mostCurrent._imageview2.setBitmap((android.graphics.Bitmap)(mostCurrent._starter._back_gfx.getObject()));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._starter._copyright));
+mostCurrent._ac2.Initialize(processBA,"AC",1);
+{
+final int step = 1;
+final int limit = (int) (6);
+for (int _i = (int) (1) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
+de.amberhome.quickaction.ActionItem _action = new de.amberhome.quickaction.ActionItem();
+_action.Initialize(_i,_titel[(int) (_i-1)],(android.graphics.drawable.Drawable)(Common.Null));
+_action.setSelected(Common.True);
+mostCurrent._ac2.AddActionItem(_action);
+ }
+};
+mostCurrent._ab._initialize(mostCurrent.activityBA,mostCurrent._pnlab,Common.True,Common.True,mostCurrent._pnlab.getHeight(),etrechner.getObject());
+_col[(int) (1)] = Common.Colors.RGB((int) (155),(int) (7),(int) (155));
+_col[(int) (0)] = Common.Colors.RGB((int) (255),(int) (7),(int) (255));
+mostCurrent._gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_col);
+mostCurrent._gd.setCornerRadius((float) (Common.DipToCurrent((int) (0))));
+mostCurrent._ab._setbackground(mostCurrent._gd.getObject());
+mostCurrent._ab._addbutton(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject(),"",(byte) (5),(short) (1),"Home_Click","");
+mostCurrent._ab._title.setLeft((int) (mostCurrent._ab._aspanel().getHeight()+Common.DipToCurrent((int) (10))));
+mostCurrent._ab._title.setText(BA.ObjectToCharSequence("KiWuWeb-App"));
+mostCurrent._ab._title.setTextSize((float) (15));
+mostCurrent._ab._addbutton(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject(),"",(byte) (5),(short) (-1),"share_click","");
+mostCurrent._ab._addbutton(Common.LoadBitmap(Common.File.getDirAssets(),"menu.png").getObject(),"",(byte) (5),(short) (-1),"menu_click","");
 return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
+mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+ };
+return false;
 }
 public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static void  _dialog_result(int _result) throws Exception{
+}
+public static void  _button1_click() throws Exception{
+ResumableSub_Button1_Click rsub = new ResumableSub_Button1_Click(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_Button1_Click extends BA.ResumableSub {
+public ResumableSub_Button1_Click(etrechner parent) {
+this.parent = parent;
+}
+etrechner parent;
+anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog _dd = null;
+Object _sf = null;
+int _result = 0;
+long _tag = 0L;
+String _woche = "";
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+_dd = new anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog();
+_sf = _dd.ShowAsync("Erster Tag der letzten Mens","OK","","Abbrechen",processBA,(android.graphics.Bitmap)(Common.Null),Common.False);
+Common.WaitFor("dialog_result", processBA, this, _sf);
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+_result = (Integer) result[0];
+if (_result==Common.DialogResponse.POSITIVE) { 
+DateTime.setDateFormat("dd.MM.yyyy");
+_tag = DateTime.DateParse(BA.NumberToString(_dd.getDayOfMonth())+"."+BA.NumberToString(_dd.getMonth())+"."+BA.NumberToString(_dd.getYear()));
+// due date: first day of the last period plus 280 days
+parent.mostCurrent._starter._entbindungstermin = DateTime.Add(_tag,(int) (0),(int) (0),(int) (280));
+sswwidgetcode._save_data(processBA);
+parent.mostCurrent._label5.setText(BA.ObjectToCharSequence(DateTime.Date(parent.mostCurrent._starter._entbindungstermin)));
+_woche = parent.mostCurrent._sswkal._ssw(_tag,DateTime.DateParse(DateTime.Date(DateTime.getNow())));
+if ((_woche).equals("")) { 
+parent.mostCurrent._label6.setText(BA.ObjectToCharSequence(""));
+ }else {
+parent.mostCurrent._label6.setText(BA.ObjectToCharSequence("Du bist in der "+BA.NumberToString((int) (parent.mostCurrent._sswkal._sstage(_tag,DateTime.DateParse(DateTime.Date(DateTime.getNow())))/(double)7)+1)+". SSW ("+_woche+")"));
+ };
+ }else {
+Common.ToastMessageShow(BA.ObjectToCharSequence("Kein Datum gewählt"),Common.False);
+ };
+if (true) break;
+
+            }
+        }
+    }
+}
+public static String  _home_click(clsactionbar _sender,anywheresoftware.b4a.objects.ConcreteViewWrapper _b) throws Exception{
+mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+return "";
+}
+public static String  _menu_click(clsactionbar _sender,anywheresoftware.b4a.objects.ConcreteViewWrapper _b) throws Exception{
+mostCurrent._ac2.Show((android.view.View)(mostCurrent._ankeractionview.getObject()));
+return "";
+}
+public static String  _share_click(clsactionbar _sender,anywheresoftware.b4a.objects.ConcreteViewWrapper _b) throws Exception{
+mostCurrent._subroutinen._share(mostCurrent.activityBA);
+return "";
+}
+public static String  _ac_click(int _position,int _actionitemid) throws Exception{
+de.amberhome.quickaction.ActionItem _action = null;
+_action = mostCurrent._ac2.GetActionItem(_position);
+switch (BA.switchObjectToInt(_action.getTitle(),"FAQ","Feedback","App-Bewerten","Impressum","Datenschutz","Beenden")) {
+case 0: {
+mostCurrent._starter._url = mostCurrent._starter._domain+"/forum/forums/faq.html";
+Common.StartActivity(processBA,(Object)(mostCurrent._webbasal.getObject()));
+ break; }
+case 1: {
+mostCurrent._subroutinen._feedback(mostCurrent.activityBA);
+ break; }
+case 2: {
+mostCurrent._subroutinen._start_market(mostCurrent.activityBA);
+ break; }
+case 3: {
+mostCurrent._starter._basaltinfo = Common.False;
+mostCurrent._starter._impressum = Common.True;
+Common.StartActivity(processBA,(Object)(mostCurrent._webbasal.getObject()));
+ break; }
+case 4: {
+mostCurrent._starter._url = mostCurrent._starter._domain+"/rechtliches/datenschutz.html";
+Common.StartActivity(processBA,(Object)(mostCurrent._webbasal.getObject()));
+ break; }
+case 5: {
+Common.Msgbox2Async(BA.ObjectToCharSequence("M\u00f6chtest du die APP wirklich beenden?"),BA.ObjectToCharSequence("Beenden"),"Ja","","Nein",(CanvasWrapper.BitmapWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap) Common.Null),processBA,Common.False);
+ break; }
+}
+;
+return "";
+}
+public static String  _msgbox_result(int _result) throws Exception{
+if (_result==Common.DialogResponse.POSITIVE) { 
+mostCurrent._activity.Finish();
+mostCurrent._starter._forceclose = (int) (1);
+ };
 return "";
 }
 }

@@ -114,6 +114,7 @@ public class firebasemessaging extends android.app.Service{
 		return null;
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static anywheresoftware.b4a.objects.FirebaseNotificationsService.FirebaseMessageWrapper _fm = null;
 public b4a.example.dateutils _dateutils = null;
 public app.ralbetia.kiwuweb.main _main = null;
 public app.ralbetia.kiwuweb.zykluswidgetcode _zykluswidgetcode = null;
@@ -142,12 +143,36 @@ public static Class<?> getObject() {
 return firebasemessaging.class;
 }
 public static String  _process_globals() throws Exception{
+_fm = new anywheresoftware.b4a.objects.FirebaseNotificationsService.FirebaseMessageWrapper();
 return "";
 }
 public static String  _service_create() throws Exception{
+_fm.Initialize(processBA,"fm");
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
+if (_startingintent.IsInitialized()) { 
+_fm.HandleIntent((android.content.Intent)(_startingintent.getObject()));}
+;
+return "";
+}
+public static String  _fm_tokenrefresh(String _token) throws Exception{
+anywheresoftware.b4a.keywords.Common.LogImpl("55046273","TokenRefresh: "+_token,0);
+starter._pushtoken = _token;
+return "";
+}
+// Messages are shown only while push is switched on; a tap opens the main screen.
+public static String  _fm_messagearrived(anywheresoftware.b4a.objects.FirebaseNotificationsService.RemoteMessageWrapper _message) throws Exception{
+anywheresoftware.b4a.objects.NotificationWrapper _n = null;
+anywheresoftware.b4a.keywords.Common.LogImpl("55111809","Message arrived: "+BA.ObjectToString(_message.GetData()),0);
+if (starter._push_active==anywheresoftware.b4a.keywords.Common.False) { 
+if (true) return "";};
+_n = new anywheresoftware.b4a.objects.NotificationWrapper();
+_n.Initialize2(_n.IMPORTANCE_DEFAULT);
+_n.setIcon("icon");
+_n.setAutoCancel(anywheresoftware.b4a.keywords.Common.True);
+_n.SetInfoNew(processBA,BA.ObjectToCharSequence(_message.GetData().Get((Object)("title"))),BA.ObjectToCharSequence(_message.GetData().Get((Object)("body"))),main.getObject());
+_n.Notify((int) (1));
 return "";
 }
 public static String  _service_destroy() throws Exception{

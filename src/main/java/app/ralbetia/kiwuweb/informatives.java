@@ -9,6 +9,18 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
+import anywheresoftware.b4a.objects.drawable.GradientDrawable;
+
+import de.amberhome.quickaction.ActionItem;
+import de.amberhome.quickaction.QuickAction3D;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -335,6 +347,21 @@ public class informatives extends Activity implements B4AActivity{
         }
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
+public AdViewWrapper _adview1 = null;
+public clsactionbar _ab = null;
+public PanelWrapper _pnlab = null;
+public QuickAction3D _ac2 = null;
+public LabelWrapper _ankeractionview = null;
+public LabelWrapper _label1 = null;
+public ImageViewWrapper _imageview1 = null;
+public ImageViewWrapper _imageview2 = null;
+public ImageViewWrapper _imageview3 = null;
+public ButtonWrapper _button1 = null;
+public ButtonWrapper _button2 = null;
+public ButtonWrapper _button3 = null;
+public ButtonWrapper _button4 = null;
+public ButtonWrapper _button5 = null;
+public ButtonWrapper _button6 = null;
 public b4a.example.dateutils _dateutils = null;
 public app.ralbetia.kiwuweb.main _main = null;
 public app.ralbetia.kiwuweb.zykluswidgetcode _zykluswidgetcode = null;
@@ -363,16 +390,187 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._adview1 = new AdViewWrapper();
+mostCurrent._ab = new clsactionbar();
+mostCurrent._pnlab = new PanelWrapper();
+mostCurrent._ac2 = new QuickAction3D();
+mostCurrent._ankeractionview = new LabelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._imageview2 = new ImageViewWrapper();
+mostCurrent._imageview3 = new ImageViewWrapper();
+mostCurrent._button1 = new ButtonWrapper();
+mostCurrent._button2 = new ButtonWrapper();
+mostCurrent._button3 = new ButtonWrapper();
+mostCurrent._button4 = new ButtonWrapper();
+mostCurrent._button5 = new ButtonWrapper();
+mostCurrent._button6 = new ButtonWrapper();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+String[] _titel = null;
+int[] _col = null;
+GradientDrawable _gd = null;
 mostCurrent._activity.LoadLayout("informatives",mostCurrent.activityBA);
+mostCurrent._imageview1.setBitmap(mostCurrent._starter._logo_gfx.getObject());
+mostCurrent._imageview2.setBitmap(mostCurrent._starter._back_gfx.getObject());
+mostCurrent._imageview3.setBitmap(mostCurrent._starter._baby_gfx.getObject());
+mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._starter._copyright));
+// Admob nur anzeigen, wenn nicht bezahlt
+if (mostCurrent._starter._noad==Common.False) { 
+_admob();};
+_titel = new String[]{"FAQ","Feedback","App-Bewerten","Impressum","Datenschutz","Beenden"};
+mostCurrent._ac2.Initialize(processBA,"AC",1);
+for (int _i = 1; _i <= 6; _i++) {
+ActionItem _action = new ActionItem();
+_action.Initialize(_i,_titel[_i-1],(android.graphics.drawable.Drawable)(Common.Null));
+_action.setSelected(Common.True);
+mostCurrent._ac2.AddActionItem(_action);
+}
+mostCurrent._ab._initialize(mostCurrent.activityBA,mostCurrent._pnlab,Common.True,Common.True,mostCurrent._pnlab.getHeight(),informatives.getObject());
+_col = new int[]{Common.Colors.RGB(255,7,255),Common.Colors.RGB(155,7,155)};
+_gd = new GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_col);
+mostCurrent._ab._setbackground(_gd.getObject());
+mostCurrent._ab._addbutton(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject(),"",(byte) (5),(short) (1),"Home_Click","");
+mostCurrent._ab._title.setLeft((int) (mostCurrent._ab._aspanel().getHeight()+Common.DipToCurrent(10)));
+mostCurrent._ab._title.setText(BA.ObjectToCharSequence("KiWuWeb-App"));
+mostCurrent._ab._title.setTextSize((float) (15));
+mostCurrent._ab._addbutton(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject(),"",(byte) (5),(short) (-1),"share_click","");
+mostCurrent._ab._addbutton(Common.LoadBitmap(Common.File.getDirAssets(),"menu.png").getObject(),"",(byte) (5),(short) (-1),"menu_click","");
 return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
+mostCurrent._activity.Finish();
+Common.StartActivity(processBA,mostCurrent._main.getObject());
+ };
+return Common.False;
 }
 public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
+}
+public static String  _admob() throws Exception{
+mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"AdView1","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",mostCurrent._adview1.SIZE_SMART_BANNER);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),Common.DipToCurrent(0),Common.PerYToCurrent((float) (85),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._starter._height1);
+mostCurrent._adview1.LoadAdWithBuilder(mostCurrent._starter._builder);
+return "";
+}
+// Thema 1 Kinderwunsch, 2 Schwangerschaft, 3 Geburt, 4 Mein Baby, 5 Gesundheit, 6 Hilfe (so liest es info_auswahl)
+public static String  _thema(int _nr) throws Exception{
+mostCurrent._starter._getcontend = _nr;
+mostCurrent._activity.Finish();
+Common.StartActivity(processBA,mostCurrent._info_auswahl.getObject());
+return "";
+}
+public static String  _button1_click() throws Exception{
+_thema(1);
+return "";
+}
+public static String  _button2_click() throws Exception{
+_thema(2);
+return "";
+}
+public static String  _button3_click() throws Exception{
+_thema(3);
+return "";
+}
+public static String  _button4_click() throws Exception{
+_thema(4);
+return "";
+}
+public static String  _button5_click() throws Exception{
+_thema(5);
+return "";
+}
+public static String  _button6_click() throws Exception{
+_thema(6);
+return "";
+}
+public static String  _home_click(clsactionbar _aspanel,ConcreteViewWrapper _tag) throws Exception{
+mostCurrent._activity.Finish();
+Common.StartActivity(processBA,mostCurrent._main.getObject());
+return "";
+}
+public static String  _share_click(clsactionbar _aspanel,ConcreteViewWrapper _tag) throws Exception{
+mostCurrent._subroutinen._share(mostCurrent.activityBA);
+return "";
+}
+public static String  _menu_click(clsactionbar _aspanel,ConcreteViewWrapper _tag) throws Exception{
+mostCurrent._ac2.Show((android.view.View)(mostCurrent._ankeractionview.getObject()));
+return "";
+}
+public static void  _msgbox_result(int _result) throws Exception{
+}
+public static void  _ac_click(final int _position,final int _actionitemid) throws Exception{
+ResumableSub_AC_Click rsub = new ResumableSub_AC_Click(null,_position,_actionitemid);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_AC_Click extends BA.ResumableSub {
+public ResumableSub_AC_Click(informatives parent,int _position,int _actionitemid) {
+this.parent = parent;
+this._position = _position;
+this._actionitemid = _actionitemid;
+}
+informatives parent;
+int _position;
+int _actionitemid;
+ActionItem _action = null;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+_action = parent.mostCurrent._ac2.GetActionItem(_position);
+switch (BA.switchObjectToInt(_action.getTitle(),"FAQ","Feedback","App-Bewerten","Datenschutz","Impressum","Beenden")) {
+case 0: {
+parent.mostCurrent._starter._url = parent.mostCurrent._starter._domain+"/forum/forums/faq.html";
+Common.StartActivity(processBA,parent.mostCurrent._webbasal.getObject());
+ break; }
+case 1: {
+parent.mostCurrent._subroutinen._feedback(parent.mostCurrent.activityBA);
+ break; }
+case 2: {
+parent.mostCurrent._subroutinen._start_market(parent.mostCurrent.activityBA);
+ break; }
+case 3: {
+parent.mostCurrent._starter._url = parent.mostCurrent._starter._domain+"/rechtliches/datenschutz.html";
+Common.StartActivity(processBA,parent.mostCurrent._webbasal.getObject());
+ break; }
+case 4: {
+parent.mostCurrent._starter._basaltinfo = Common.False;
+parent.mostCurrent._starter._impressum = Common.True;
+Common.StartActivity(processBA,parent.mostCurrent._webbasal.getObject());
+ break; }
+case 5: {
+Common.Msgbox2Async(BA.ObjectToCharSequence("M\u00f6chtest du die APP wirklich beenden?"),BA.ObjectToCharSequence("Beenden"),"Ja","","Nein",(CanvasWrapper.BitmapWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap) Common.Null),processBA,Common.False);
+Common.WaitFor("msgbox_result", processBA, this, null);
+this.state = 1;
+return; }
+}
+if (true) break;
+
+case 1:
+this.state = -1;
+_result = (Integer) result[0];
+if (_result==Common.DialogResponse.POSITIVE) { 
+parent.mostCurrent._activity.Finish();
+parent.mostCurrent._starter._forceclose = 1;
+ };
+if (true) break;
+
+            }
+        }
+    }
 }
 }

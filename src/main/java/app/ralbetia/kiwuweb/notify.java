@@ -114,6 +114,7 @@ public class notify extends android.app.Service{
 		return null;
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static app.ralbetia.kiwuweb.httpjob _job1 = null;
 public b4a.example.dateutils _dateutils = null;
 public app.ralbetia.kiwuweb.main _main = null;
 public app.ralbetia.kiwuweb.zykluswidgetcode _zykluswidgetcode = null;
@@ -142,12 +143,95 @@ public static Class<?> getObject() {
 return notify.class;
 }
 public static String  _process_globals() throws Exception{
+_job1 = new app.ralbetia.kiwuweb.httpjob();
 return "";
 }
 public static String  _service_create() throws Exception{
 return "";
 }
-public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
+public static void  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
+ResumableSub_Service_Start rsub = new ResumableSub_Service_Start(null,_startingintent);
+rsub.resume(processBA, null);
+}
+// Gets firebasemessaging going and waits until its token event has put the token into the starter.
+// Right after push was switched on the registration is posted once; on other starts the forum page
+// checks the registration later.
+public static class ResumableSub_Service_Start extends BA.ResumableSub {
+public ResumableSub_Service_Start(app.ralbetia.kiwuweb.notify parent,anywheresoftware.b4a.objects.IntentWrapper _startingintent) {
+this.parent = parent;
+this._startingintent = _startingintent;
+}
+app.ralbetia.kiwuweb.notify parent;
+anywheresoftware.b4a.objects.IntentWrapper _startingintent;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(firebasemessaging.getObject()));
+if (true) break;
+
+case 1:
+this.state = 4;
+while ((starter._pushtoken).equals("")) {
+this.state = 3;
+if (true) break;
+}
+if (true) break;
+
+case 3:
+this.state = 1;
+anywheresoftware.b4a.keywords.Common.Sleep(processBA,this,(int) (100));
+this.state = 9;
+return;
+case 9:
+this.state = 1;
+;
+if (true) break;
+
+case 4:
+this.state = 8;
+if (starter._sendafterconfig) { 
+this.state = 6;
+}else {
+this.state = 7;
+}if (true) break;
+
+case 6:
+this.state = 8;
+_job1._initialize(processBA,"Job1",notify.getObject());
+_job1._poststring("https://push-backend.example/community/App/add_push_id.php","forum_id="+starter._forum_id+"&UniqueID="+starter._unique_app_id+"&pushtoken="+starter._pushtoken+"&request=add");
+starter._sendafterconfig = anywheresoftware.b4a.keywords.Common.False;
+ if (true) break;
+
+case 7:
+this.state = 8;
+starter._updatepush = anywheresoftware.b4a.keywords.Common.True;
+ if (true) break;
+
+case 8:
+this.state = -1;
+;
+if (true) break;
+
+            }
+        }
+    }
+}
+public static String  _jobdone(app.ralbetia.kiwuweb.httpjob _job) throws Exception{
+anywheresoftware.b4a.keywords.Common.LogImpl("54718593","JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("54718595",_job._getstring(),0);
+ }else {
+anywheresoftware.b4a.keywords.Common.LogImpl("54718597","Error: "+_job._errormessage,0);
+ };
+_job._release();
 return "";
 }
 public static String  _service_destroy() throws Exception{

@@ -1147,7 +1147,6 @@ for (_i = _kalenderstart ; (step110 > 0 && _i <= limit110) || (step110 < 0 && _i
 // shows "1 ".
 mostCurrent._days[_i].setText(BA.ObjectToCharSequence(BA.NumberToString(_i+1-_kalenderstart)+" "));
 mostCurrent._periodendaycount = BA.NumberToString(_i+1-_kalenderstart);
-if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_startdatum))>1) { 
 // skip events that lie before the current day
 do {
 // The shown month lies after the start date, so periodencount is advanced past every event earlier
@@ -1156,7 +1155,6 @@ if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._periode
 break;};
 _periodencount = (int) (_periodencount+1);
  } while (_periodencount<13);
- };
 // If every event lies before this day, the next cycle starts at the current cycle end (slot 13)
 // and the events are rebuilt. newmonth stops zykluskalender from stepping back again.
 if (_periodencount>=13) { 
@@ -1188,8 +1186,9 @@ return "";
 public static String  _label45_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd.MM.yyyy");
 anywheresoftware.b4a.keywords.Common.DateTime.SetTimeZone((long) (0));
-// Going back a month is done in three steps, each moving the month and startdatum back by one
-// cycle. The code then steps forward twice. The first forward step draws with updatescreen false,
+// Going back a month is done in three steps, each moving the month back by one and startdatum back
+// by one cycle, the first by two: three short cycles back can still land inside the target month.
+// The code then steps forward twice. The first forward step draws with updatescreen false,
 // and the second draws the target month. This moves the event pointer and the start date into
 // place before the visible drawing.
 mostCurrent._starter._monat1  = (long) (mostCurrent._starter._monat1 -1);
@@ -1197,7 +1196,7 @@ if (mostCurrent._starter._monat1 ==0) {
 mostCurrent._starter._monat1  = (long) (12);
 mostCurrent._starter._jahr  = (long) (mostCurrent._starter._jahr -1);
  };
-mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-(mostCurrent._starter._zykluslaenge *86400000L+1L));
+mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-((2*mostCurrent._starter._zykluslaenge+1)*86400000L+1L));
 _setupkalender((int) (mostCurrent._starter._jahr),(int) (mostCurrent._starter._monat1));
 mostCurrent._starter._monat1  = (long) (mostCurrent._starter._monat1 -1);
 if (mostCurrent._starter._monat1 ==0) { 

@@ -142,13 +142,42 @@ public app.ralbetia.kiwuweb.httputils2service _httputils2service = null;
 public static Class<?> getObject() {
 return sswwidget.class;
 }
+public static String  _imageview3_click() throws Exception{
+_label1_click();
+return "";
+}
+public static String  _label1_click() throws Exception{
+// The week is counted again, so a tap in a new process opens the screen for today's week.
+sswwidgetcode._berechnung(processBA);
+if (starter._activ==anywheresoftware.b4a.keywords.Common.True) { 
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._sswwidgetinfo.getObject()));
+ }else {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._sswwidgeteinstellungen.getObject()));
+ };
+return "";
+}
 public static String  _process_globals() throws Exception{
+_rvssw = new anywheresoftware.b4a.objects.RemoteViewsWrapper();
+return "";
+}
+public static String  _rv_disabled() throws Exception{
+anywheresoftware.b4a.keywords.Common.StopService(processBA,"sswwidget");
+return "";
+}
+public static String  _rv_requestupdate() throws Exception{
+sswwidgetcode._berechnung(processBA);
 return "";
 }
 public static String  _service_create() throws Exception{
+_rvssw = anywheresoftware.b4a.objects.RemoteViewsWrapper.createRemoteViews(processBA, R.layout.sswwidget_layout,"sswwidget","rv");
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
+// A widget event (update, tap) is handled by its sub; a start from the settings updates the widget.
+if (_rvssw.HandleWidgetEvents(processBA,_startingintent.getObject())==anywheresoftware.b4a.keywords.Common.False) { 
+_rv_requestupdate();
+ };
+mostCurrent._service.StopAutomaticForeground();
 return "";
 }
 public static String  _service_destroy() throws Exception{

@@ -54,6 +54,7 @@ mostCurrent._starter._startdatum_count = mostCurrent._starter._startdatum ;
 mostCurrent._starter._sstage = 0;
 mostCurrent._starter._sswochetag = 0;
 mostCurrent._starter._sswoche = 0;
+mostCurrent._starter._fehler = Common.False;
 // count days (and full weeks) from the start date up to today
 while (!DateTime.Date(mostCurrent._starter._startdatum_count ).equals(DateTime.Date(mostCurrent._starter._istdatum ))) {
 mostCurrent._starter._startdatum_count = DateTime.Add(mostCurrent._starter._startdatum_count ,0,0,1);
@@ -68,8 +69,7 @@ if (mostCurrent._starter._sstage >=300) {
 mostCurrent._starter._fehler = Common.True;
 if (true) break;
  };
-// The error flag is cleared on every step, so only the break at 300 days leaves it set. If the
-// start date is already today, the loop body never runs and the flag keeps its previous value.
+// The error flag is cleared on every step, so only the break at 300 days leaves it set.
 mostCurrent._starter._fehler = Common.False;
  }
 ;
@@ -99,6 +99,7 @@ _r1 = mostCurrent._sswwidget._rvssw ;
 _r1.SetImage(ba.processBA == null ? ba : ba.processBA,"ImageView3",Common.LoadBitmap(File.getDirAssets(),"trans.gif").getObject());
 mostCurrent._starter._activ = Common.False;
  };
+mostCurrent._sswwidget._rvssw .SetText(ba.processBA == null ? ba : ba.processBA,"Label1",BA.ObjectToCharSequence(mostCurrent._starter._text));
 // Nothing reaches the home screen until this push.
 mostCurrent._sswwidget._rvssw .UpdateWidget(ba.processBA == null ? ba : ba.processBA);
 return "";

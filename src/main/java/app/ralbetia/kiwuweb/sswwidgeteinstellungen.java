@@ -363,16 +363,85 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("sswwidgeteinstellungen",mostCurrent.activityBA);
+sswwidgetcode._load_data(mostCurrent.activityBA);
+_anzeigen();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+// Shows the chosen due date.
+public static String  _anzeigen() throws Exception{
+anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd.MM.yyyy");
+if (mostCurrent._starter._entbindungstermin>0) { 
+mostCurrent._label1.setText(BA.ObjectToCharSequence("Dein voraussichtlicher E.T.:"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.DateTime.Date(mostCurrent._starter._entbindungstermin)));
+ }else {
+mostCurrent._label1.setText(BA.ObjectToCharSequence("Bitte w\u00e4hle deinen voraussichtlichen Entbindungstermin."));
+ };
+return "";
+}
+public static void  _button1_click() throws Exception{
+ResumableSub_Button1_Click rsub = new ResumableSub_Button1_Click(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_Button1_Click extends BA.ResumableSub {
+public ResumableSub_Button1_Click(app.ralbetia.kiwuweb.sswwidgeteinstellungen parent) {
+this.parent = parent;
+}
+app.ralbetia.kiwuweb.sswwidgeteinstellungen parent;
+anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog _dd = null;
+Object _sf = null;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+_dd = new anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog();
+if (parent.mostCurrent._starter._entbindungstermin>0) { 
+_dd.setDateTicks(parent.mostCurrent._starter._entbindungstermin);
+ };
+_sf = _dd.ShowAsync("Entbindungstermin","OK","","Abbrechen",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.WaitFor("dialog_result", processBA, this, _sf);
+this.state = 3;
+return;
+case 3:
+this.state = -1;
+_result = (Integer) result[0];
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+parent.mostCurrent._starter._entbindungstermin = _dd.getDateTicks();
+_anzeigen();
+ };
+if (true) break;
+
+            }
+        }
+    }
+}
+public static String  _button2_click() throws Exception{
+sswwidgetcode._save_data(mostCurrent.activityBA);
+// The widget service reads the saved date and updates the widget.
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._sswwidget.getObject()));
+mostCurrent._activity.Finish();
 return "";
 }
 }

@@ -355,7 +355,7 @@ for (int _i = 0; _i < _purchases.getSize(); _i++) {
 anywheresoftware.b4a.objects.BillingClientWrapper.PurchaseWrapper _p = (anywheresoftware.b4a.objects.BillingClientWrapper.PurchaseWrapper) _purchases.Get(_i);
 if (_p.getSkus().IndexOf((Object)(_ads_sdk_id))>-1) {
 _noad = anywheresoftware.b4a.keywords.Common.True;
-if (main.mostCurrent != null) {
+if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,main.getObject())==anywheresoftware.b4a.keywords.Common.False) {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,main.getObject(),"UpdateAdsState");
 }
 }

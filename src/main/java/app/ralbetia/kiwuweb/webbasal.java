@@ -1121,10 +1121,10 @@ _newname = "";
 _myuri.Parse(_uri);
 _cursor1 = _contentresolver1.Query(_myuri,(String[]) anywheresoftware.b4a.keywords.Common.Null,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null),(String[]) anywheresoftware.b4a.keywords.Common.Null,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null));
 _cursor1.setPosition((int) (0));
-// The display name is looked for in the first three columns; the last match wins.
+// The display name is looked for in every column of the answer.
 {
 final int step29 = 1;
-final int limit29 = (int) (2);
+final int limit29 = (int) (_cursor1.getColumnCount()-1);
 for (int _i = (int) (0) ; (step29 > 0 && _i <= limit29) || (step29 < 0 && _i >= limit29); _i = ((int)(0 + _i + step29)) ) {
 if (_cursor1.GetColumnName(_i).equals("_display_name")) { 
 _newname = _cursor1.GetString(_cursor1.GetColumnName(_i));
@@ -1476,7 +1476,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObj
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Lade ..."));
 // Pages outside the own sites are opened in the external browser.
-if (_url.contains("sunbeam-forum.")==anywheresoftware.b4a.keywords.Common.False && _url.contains("babywish-web.")==anywheresoftware.b4a.keywords.Common.False && _url.contains("wishchild-web.")==anywheresoftware.b4a.keywords.Common.False) { 
+if (_isownsiteurl(_url)==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(_url)));
 return anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -1502,7 +1502,8 @@ mostCurrent._iad.Show();};
  };
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._panel1.SendToBack();
-if (_url.contains("forum")) { 
+// Forum pages lie below /forum/; the own domain's name holds "forum" as well.
+if (_url.contains("/forum/")) { 
 mostCurrent._starter._basal  = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._starter._basaltinfo  = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._starter._eskalender  = anywheresoftware.b4a.keywords.Common.False;

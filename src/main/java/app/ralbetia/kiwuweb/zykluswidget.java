@@ -207,7 +207,8 @@ if (true) break;
 case 1:
 this.state = 6;
 // An active widget opens the calendar; an inactive one, meaning not yet set up or showing an
-// error, opens the settings instead.
+// error, opens the settings instead. The update sets _aktiv from the stored data first.
+_rv_requestupdate();
 if (parent._aktiv==anywheresoftware.b4a.keywords.Common.True) { 
 this.state = 3;
 }else {
@@ -295,7 +296,6 @@ _zyklustagist = 0;
 _ueber1 = 0;
 _ueberfaellig = anywheresoftware.b4a.keywords.Common.False;
 _fehler = anywheresoftware.b4a.keywords.Common.False;
-// _aktiv starts out true, so a tap that comes before the first update opens the calendar.
 _aktiv = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
@@ -434,8 +434,9 @@ _rv.SetImage(processBA,"ImageView4",anywheresoftware.b4a.keywords.Common.LoadBit
 if (anywheresoftware.b4a.keywords.Common.DateTime.Date(_istdatum).equals(anywheresoftware.b4a.keywords.Common.DateTime.Date(_junge))) { 
 _rv.SetImage(processBA,"ImageView4",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"maennlich.png").getObject());
  };
-// The out of range error is checked last, so it wins over every message set above.
-if (_fehler) { 
+// The out of range error is checked last, so it wins over the cycle messages set above; an unset
+// or future start keeps its own text.
+if (_fehler && _aktiv) { 
 _text = "Zum konfigurieren tippe bitte auf das Widget \nFehler: Der erste Tag deiner letzten Menstruation liegt ausserhalb des G\u00fcltigen bereichs ?!";
 _aktiv = anywheresoftware.b4a.keywords.Common.False;
  };

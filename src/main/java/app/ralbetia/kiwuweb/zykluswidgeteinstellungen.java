@@ -363,10 +363,55 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview5 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview6 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview7 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview8 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview9 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._zyklus_widget_tage = new anywheresoftware.b4a.objects.EditTextWrapper();
 return "";
 }
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview3 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview4 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview5 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview6 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview7 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview8 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview9 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _zyklus_widget_tage = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("zykluswidgeteinstellungen",mostCurrent.activityBA);
+mostCurrent._imageview7.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bg-480-800-240orig.png").getObject()));
+// The legend shows the widget's icons beside their texts.
+mostCurrent._imageview9.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mens.gif").getObject()));
+mostCurrent._imageview8.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fruchtbar.gif").getObject()));
+mostCurrent._imageview6.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"eisprung.gif").getObject()));
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"einnistung.gif").getObject()));
+mostCurrent._imageview2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bluttest.gif").getObject()));
+mostCurrent._imageview3.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"urintest.gif").getObject()));
+mostCurrent._imageview4.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"weiblich.png").getObject()));
+mostCurrent._imageview5.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"maennlich.png").getObject()));
+// The stored cycle, if any, is shown for changing.
+zykluswidgetcode._daten_laden(mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd.MM.yyyy");
+if (mostCurrent._starter._startdate>0) { 
+mostCurrent._button3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.Date(mostCurrent._starter._startdate)));
+ };
+if (mostCurrent._starter._zykluslaenge>0) { 
+mostCurrent._zyklus_widget_tage.setText(BA.ObjectToCharSequence(BA.NumberToString(mostCurrent._starter._zykluslaenge)));
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -374,5 +419,67 @@ return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
+}
+public static String  _button1_click() throws Exception{
+// An empty or non-numeric cycle length saves nothing.
+if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._zyklus_widget_tage.getText())==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Bitte gib die L\u00e4nge deines Zyklus in Tagen ein."),anywheresoftware.b4a.keywords.Common.False);
+return "";
+ };
+mostCurrent._starter._zykluslaenge = (int) (Double.parseDouble(mostCurrent._zyklus_widget_tage.getText()));
+zykluswidgetcode._daten_speichern(mostCurrent.activityBA);
+// The widget service reads the saved file and updates the widget.
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._zykluswidget.getObject()));
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _button2_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static void  _button3_click() throws Exception{
+ResumableSub_Button3_Click rsub = new ResumableSub_Button3_Click(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_Button3_Click extends BA.ResumableSub {
+public ResumableSub_Button3_Click(app.ralbetia.kiwuweb.zykluswidgeteinstellungen parent) {
+this.parent = parent;
+}
+app.ralbetia.kiwuweb.zykluswidgeteinstellungen parent;
+anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog _dd = null;
+Object _sf = null;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+_dd = new anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog();
+if (parent.mostCurrent._starter._startdate>0) { 
+_dd.setDateTicks(parent.mostCurrent._starter._startdate);
+ };
+_sf = _dd.ShowAsync("Erster Tag der letzten Mens","OK","","Abbrechen",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.WaitFor("dialog_result", processBA, this, _sf);
+this.state = 3;
+return;
+case 3:
+this.state = -1;
+_result = (Integer) result[0];
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+parent.mostCurrent._starter._startdate = _dd.getDateTicks();
+anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd.MM.yyyy");
+parent.mostCurrent._button3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.Date(parent.mostCurrent._starter._startdate)));
+ };
+if (true) break;
+
+            }
+        }
+    }
 }
 }
