@@ -410,6 +410,7 @@ this.state = 20;
 switch (BA.switchObjectToInt(_action.getTitle(),"FAQ","Feedback","App-Bewerten","Datenschutz","Impressum","Beenden")) {
 case 0: {
 parent.mostCurrent._starter._url = parent.mostCurrent._starter._domain+"/forum/forums/faq.html";
+parent.mostCurrent._starter._eskalender = Common.True;
 Common.StartActivity(processBA,(Object)(parent.mostCurrent._webbasal.getObject()));
 break; }
 case 1: {
@@ -420,11 +421,13 @@ parent.mostCurrent._subroutinen._start_market(parent.mostCurrent.activityBA);
 break; }
 case 3: {
 parent.mostCurrent._starter._url = parent.mostCurrent._starter._domain+"/rechtliches/datenschutz.html";
+parent.mostCurrent._starter._eskalender = Common.True;
 Common.StartActivity(processBA,(Object)(parent.mostCurrent._webbasal.getObject()));
 break; }
 case 4: {
 parent.mostCurrent._starter._basaltinfo = Common.False;
 parent.mostCurrent._starter._impressum = Common.True;
+parent.mostCurrent._starter._eskalender = Common.True;
 Common.StartActivity(processBA,(Object)(parent.mostCurrent._webbasal.getObject()));
 break; }
 case 5: {

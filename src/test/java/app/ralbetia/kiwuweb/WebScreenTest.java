@@ -187,7 +187,7 @@ public class WebScreenTest {
     }
 
     @Test
-    public void backGoesBackInTheForumOrToTheCalendarAndMenuReturnsToMain() {
+    public void backGoesBackInTheForumOrToTheCalendarAndMenuReturnsToMain() throws Exception {
         openForum();
         finished(FORUM);
         system.click(system.tagged("search_click"));
@@ -200,12 +200,13 @@ public class WebScreenTest {
         system.key(KeyEvent.KEYCODE_MENU);
         assertTrue(system.current() instanceof main);
 
-        // a web page opened while a calendar set its flag: Back returns to that calendar's entry screen
+        // a web page opened from a calendar's entry screen: Back returns to that screen
         Class<?>[] screens = {eisprungkalender.class, sswkalender.class};
         for (int i = 0; i < 2; i++) {
-            system = new AppSystem().launch();
-            starter._eskalender = i == 0;
-            starter._sskalender = i == 1;
+            system = new AppSystem();
+            Files.write(new File(system.app.getFilesDir(), "entbindungstermin.txt").toPath(),
+                    String.valueOf(anywheresoftware.b4a.keywords.DateTime.Add(anywheresoftware.b4a.keywords.DateTime.getNow(), 0, 0, 100)).getBytes());
+            system.launch().click(i == 0 ? "button1" : "button3");
             mainMenu("Datenschutz");
             finished(starter._domain + "/rechtliches/datenschutz.html");
             assertEquals(Arrays.asList("Home_Click", "share_click", "menu_click"), bar());

@@ -6,14 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.content.BroadcastReceiver;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -47,14 +42,10 @@ public class WidgetsTest {
     private final ComponentName cycle = new ComponentName(system.app, zykluswidget.zykluswidget_BR.class);
     private final ComponentName pregnancy = new ComponentName(system.app, sswwidget.sswwidget_BR.class);
 
-    /** The launcher holds both widgets; the manifest's receivers take the broadcasts sent to them (Robolectric leaves that to the test). */
-    public WidgetsTest() throws Exception {
+    /** The launcher holds both widgets. */
+    public WidgetsTest() {
         shadowOf(widgets).bindAppWidgetId(1, cycle);
         shadowOf(widgets).bindAppWidgetId(2, pregnancy);
-        for (ActivityInfo r : system.app.getPackageManager().getPackageInfo(system.app.getPackageName(),
-                PackageManager.GET_RECEIVERS).receivers)
-            system.app.registerReceiver((BroadcastReceiver) Class.forName(r.name).getDeclaredConstructor().newInstance(),
-                    new IntentFilter(), Context.RECEIVER_EXPORTED);
     }
 
     /** Ticks of today plus days, at the time of day of now. */
