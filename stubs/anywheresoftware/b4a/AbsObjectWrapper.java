@@ -9,8 +9,6 @@ public abstract class AbsObjectWrapper<T> {
     @SuppressWarnings("unchecked")
     public void setObject(T object) { this.object = object; }
 
-    public T getObjectOrNull() { return object; }
-
     public boolean IsInitialized() { return object != null; }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

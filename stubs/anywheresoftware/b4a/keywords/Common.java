@@ -29,7 +29,6 @@ public class Common {
     public static final boolean False = false;
     public static final Object Null = null;
     public static final String CRLF = "\n";
-    public static final String QUOTE = "\"";
     public static float Density = Resources.getSystem().getDisplayMetrics().density;
     public static final File File = null;
     public static final DateTime DateTime = null;
@@ -103,10 +102,6 @@ public class Common {
     }
 
     public static void LogImpl(String id, String message, int color) {
-        Log.i("B4A", message);
-    }
-
-    public static void Log(String message) {
         Log.i("B4A", message);
     }
 
@@ -215,10 +210,6 @@ public class Common {
         return target != null && target.subExists(sub);
     }
 
-    public static Object CallSubNew(BA ba, Object component, String sub) {
-        return moduleBA(component).raiseEvent(null, sub);
-    }
-
     public static Object CallSubNew2(BA ba, Object component, String sub, Object arg) {
         return moduleBA(component).raiseEvent(null, sub, arg);
     }
@@ -232,14 +223,6 @@ public class Common {
             BA target = moduleBA(component);
             if (target != null)
                 target.raiseEvent(null, sub);
-        });
-    }
-
-    public static void CallSubDelayed2(BA ba, final Object component, final String sub, final Object arg) {
-        BA.handler.post(() -> {
-            BA target = moduleBA(component);
-            if (target != null)
-                target.raiseEvent(null, sub, arg);
         });
     }
 

@@ -25,8 +25,6 @@ public class DateTime {
 
     public static void setDateFormat(String pattern) { dateFormat = format(pattern); }
 
-    public static String getDateFormat() { return dateFormat.toPattern(); }
-
     public static String Date(long ticks) { return dateFormat.format(new java.util.Date(ticks)); }
 
     public static long DateParse(String date) throws ParseException {

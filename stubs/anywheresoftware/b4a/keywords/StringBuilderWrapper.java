@@ -3,11 +3,4 @@ package anywheresoftware.b4a.keywords;
 
 public class StringBuilderWrapper extends anywheresoftware.b4a.AbsObjectWrapper<StringBuilder> {
     public void Initialize() { setObject(new StringBuilder()); }
-
-    public StringBuilderWrapper Append(String text) {
-        getObject().append(text);
-        return this;
-    }
-
-    public String ToString() { return getObject().toString(); }
 }

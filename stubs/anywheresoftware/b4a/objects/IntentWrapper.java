@@ -9,7 +9,6 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public static final String ACTION_VIEW = Intent.ACTION_VIEW;
     public static final String ACTION_SEND = Intent.ACTION_SEND;
-    public static final String ACTION_MAIN = Intent.ACTION_MAIN;
 
     public void Initialize(String action, String uri) {
         setObject(uri == null || uri.length() == 0 ? new Intent(action) : new Intent(action, Uri.parse(uri)));
@@ -29,6 +28,4 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public void SetType(String type) {
         getObject().setDataAndType(getObject().getData(), type);
     }
-
-    public void setFlags(int flags) { getObject().setFlags(flags); }
 }

@@ -21,12 +21,4 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
     }
 
     public void RemoveAllViews() { getObject().removeAllViews(); }
-
-    public int getNumberOfViews() { return getObject().getChildCount(); }
-
-    public ConcreteViewWrapper GetView(int index) {
-        ConcreteViewWrapper v = new ConcreteViewWrapper();
-        v.setObject(getObject().getChildAt(index));
-        return v;
-    }
 }

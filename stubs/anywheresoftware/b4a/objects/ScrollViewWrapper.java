@@ -21,7 +21,5 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
         return p;
     }
 
-    public int getScrollPosition() { return getObject().getScrollY(); }
-
     public void setScrollPosition(int position) { getObject().scrollTo(0, position); }
 }

@@ -11,13 +11,7 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
 
     public void setTextColor(int color) { getObject().setTextColor(color); }
 
-    public int getTextColor() { return getObject().getCurrentTextColor(); }
-
     public void setTextSize(float size) { getObject().setTextSize(size); }
-
-    public float getTextSize() {
-        return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
-    }
 
     public void setTypeface(Typeface typeface) { getObject().setTypeface(typeface); }
 

@@ -94,8 +94,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().requestLayout();
     }
 
-    public boolean getVisible() { return getObject().getVisibility() == View.VISIBLE; }
-
     public void setVisible(boolean visible) { getObject().setVisibility(visible ? View.VISIBLE : View.GONE); }
 
     public boolean getEnabled() { return getObject().isEnabled(); }
@@ -107,8 +105,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void setTag(Object tag) { getObject().setTag(tag); }
 
     public void setColor(int color) { getObject().setBackground(new ColorDrawable(color)); }
-
-    public Drawable getBackground() { return getObject().getBackground(); }
 
     public void setBackground(Drawable drawable) { getObject().setBackground(drawable); }
 
@@ -131,8 +127,4 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         if (getObject().getParent() instanceof ViewGroup)
             ((ViewGroup) getObject().getParent()).removeView(getObject());
     }
-
-    public void Invalidate() { getObject().invalidate(); }
-
-    public void RequestFocus() { getObject().requestFocus(); }
 }

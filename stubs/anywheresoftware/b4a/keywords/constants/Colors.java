@@ -2,8 +2,7 @@
 package anywheresoftware.b4a.keywords.constants;
 
 public class Colors {
-    public static final int Black = 0xFF000000, White = 0xFFFFFFFF, Red = 0xFFFF0000, Green = 0xFF00FF00,
-            Blue = 0xFF0000FF, Gray = 0xFF888888, Transparent = 0;
+    public static final int White = 0xFFFFFFFF, Red = 0xFFFF0000, Transparent = 0;
 
     public static int RGB(int r, int g, int b) { return android.graphics.Color.rgb(r, g, b); }
 

@@ -16,15 +16,9 @@ public class Map extends anywheresoftware.b4a.AbsObjectWrapper<Map.MyMap> {
 
     public Object GetDefault(Object key, Object defaultValue) { return getObject().getOrDefault(key, defaultValue); }
 
-    public boolean ContainsKey(Object key) { return getObject().containsKey(key); }
-
-    public Object Remove(Object key) { return getObject().remove(key); }
-
     public int getSize() { return getObject().size(); }
 
     public Object GetKeyAt(int index) { return new ArrayList<>(getObject().keySet()).get(index); }
 
     public Object GetValueAt(int index) { return new ArrayList<>(getObject().values()).get(index); }
-
-    public void Clear() { getObject().clear(); }
 }

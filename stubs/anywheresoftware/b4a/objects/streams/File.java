@@ -24,8 +24,6 @@ public class File {
 
     public static String getDirInternal() { return BA.applicationContext.getFilesDir().getPath(); }
 
-    public static String getDirInternalCache() { return BA.applicationContext.getCacheDir().getPath(); }
-
     public static String getDirDefaultExternal() {
         java.io.File f = BA.applicationContext.getExternalFilesDir(null);
         return (f == null ? BA.applicationContext.getFilesDir() : f).getPath();
