@@ -244,8 +244,6 @@ public class BA {
 
     public static String NumberToString(int i) { return Integer.toString(i); }
 
-    public static String NumberToString(float f) { return NumberToString((double) f); }
-
     public static int switchObjectToInt(Object value, Object... options) {
         for (int i = 0; i < options.length; i++) {
             Object opt = options[i];

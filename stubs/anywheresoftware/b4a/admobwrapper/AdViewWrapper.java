@@ -60,8 +60,5 @@ public class AdViewWrapper extends ViewWrapper<View> {
         public void Initialize() { initialized = true; }
 
         public boolean IsInitialized() { return initialized; }
-
-        public void NonPersonalizedAds() {
-        }
     }
 }

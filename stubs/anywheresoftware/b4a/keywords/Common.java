@@ -45,7 +45,6 @@ public class Common {
     }
 
     public static class ExceptionWrapper extends anywheresoftware.b4a.AbsObjectWrapper<Throwable> {
-        public String getMessage() { return getObject() == null ? "" : getObject().getMessage(); }
     }
 
     public static int DipToCurrent(int length) {

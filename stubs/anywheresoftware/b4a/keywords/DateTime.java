@@ -36,7 +36,8 @@ public class DateTime {
         dateFormat = format(dateFormat.toPattern());
     }
 
-    private static Calendar calendar(long ticks) {
+    /** A calendar at these ticks in the set time zone; the date dialog reads its day with it too. */
+    public static Calendar calendar(long ticks) {
         Calendar c = Calendar.getInstance(timeZone);
         c.setTimeInMillis(ticks);
         return c;

@@ -28,8 +28,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
     }
 
-    public void RemoveAllViews() { getObject().removeAllViews(); }
-
     public void Finish() { ba.activity.finish(); }
 
     public IntentWrapper GetStartingIntent() {
@@ -39,6 +37,4 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
     }
 
     public void setTitle(CharSequence title) { ba.activity.setTitle(title); }
-
-    public CharSequence getTitle() { return ba.activity.getTitle(); }
 }

@@ -49,8 +49,6 @@ public class BillingClientWrapper {
     /** Every answer of the stand-in store is OK (response code 0). */
     public static class BillingResultWrapper {
         public boolean getIsSuccess() { return true; }
-
-        public int getResponseCode() { return 0; }
     }
 
     public static class SkuDetailsWrapper extends AbsObjectWrapper<SkuDetails> {

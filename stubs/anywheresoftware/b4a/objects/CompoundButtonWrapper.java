@@ -25,8 +25,6 @@ public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWra
 
     public boolean getChecked() { return getObject().isChecked(); }
 
-    public void setChecked(boolean checked) { getObject().setChecked(checked); }
-
     public static class RadioButtonWrapper extends CompoundButtonWrapper<RadioButton> {
         @Override
         protected RadioButton createView(BA ba) { return new RadioButton(ba.context); }

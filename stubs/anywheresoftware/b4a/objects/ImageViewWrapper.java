@@ -18,9 +18,4 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
         getObject().setScaleType(ImageView.ScaleType.FIT_XY);
         getObject().setImageBitmap(bitmap);
     }
-
-    public Bitmap getBitmap() {
-        android.graphics.drawable.Drawable d = getObject().getDrawable();
-        return d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap() : null;
-    }
 }

@@ -38,8 +38,6 @@ public class WebViewWrapper extends ViewWrapper<WebView> {
 
     public void LoadHtml(String html) { getObject().loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null); }
 
-    public String getUrl() { return getObject().getUrl(); }
-
     public void Back() { getObject().goBack(); }
 
     public void setJavaScriptEnabled(boolean enabled) { getObject().getSettings().setJavaScriptEnabled(enabled); }

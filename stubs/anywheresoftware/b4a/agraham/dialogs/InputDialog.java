@@ -13,6 +13,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
@@ -72,7 +73,7 @@ public class InputDialog {
     }
 
     public static class DateDialog {
-        private final Calendar day = Calendar.getInstance();
+        private final Calendar day = DateTime.calendar(System.currentTimeMillis());
 
         public DateDialog() { setDateTicks(System.currentTimeMillis()); }
 
@@ -86,7 +87,7 @@ public class InputDialog {
             return dialog;
         }
 
-        /** Local midnight of the day, in ms since 1970. */
+        /** Midnight of the day in DateTime's time zone, in ms since 1970. */
         public long getDateTicks() { return day.getTimeInMillis(); }
 
         public void setDateTicks(long ticks) {

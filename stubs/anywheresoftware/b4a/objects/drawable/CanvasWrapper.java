@@ -20,9 +20,5 @@ public class CanvasWrapper {
                 setObject(b);
             }
         }
-
-        public int getWidth() { return getObject().getWidth(); }
-
-        public int getHeight() { return getObject().getHeight(); }
     }
 }

@@ -5,6 +5,4 @@ public class SkuDetails {
     private final String sku;
 
     public SkuDetails(String sku) { this.sku = sku; }
-
-    public String getSku() { return sku; }
 }

@@ -354,7 +354,6 @@ public ImageViewWrapper _imageview1 = null;
 public ImageViewWrapper _imageview2 = null;
 public LabelWrapper _label1 = null;
 public LabelWrapper _label5 = null;
-public LabelWrapper _label6 = null;
 public ButtonWrapper _button1 = null;
 public b4a.example.dateutils _dateutils = null;
 public app.ralbetia.kiwuweb.main _main = null;
@@ -395,7 +394,6 @@ mostCurrent._imageview1 = new ImageViewWrapper();
 mostCurrent._imageview2 = new ImageViewWrapper();
 mostCurrent._label1 = new LabelWrapper();
 mostCurrent._label5 = new LabelWrapper();
-mostCurrent._label6 = new LabelWrapper();
 mostCurrent._button1 = new ButtonWrapper();
 return "";
 }
@@ -459,7 +457,7 @@ anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog _dd = null;
 Object _sf = null;
 int _result = 0;
 long _tag = 0L;
-String _woche = "";
+long _termin = 0L;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -482,15 +480,8 @@ if (_result==Common.DialogResponse.POSITIVE) {
 DateTime.setDateFormat("dd.MM.yyyy");
 _tag = DateTime.DateParse(BA.NumberToString(_dd.getDayOfMonth())+"."+BA.NumberToString(_dd.getMonth())+"."+BA.NumberToString(_dd.getYear()));
 // due date: first day of the last period plus 280 days
-parent.mostCurrent._starter._entbindungstermin = DateTime.Add(_tag,(int) (0),(int) (0),(int) (280));
-sswwidgetcode._save_data(processBA);
-parent.mostCurrent._label5.setText(BA.ObjectToCharSequence(DateTime.Date(parent.mostCurrent._starter._entbindungstermin)));
-_woche = parent.mostCurrent._sswkal._ssw(_tag,DateTime.DateParse(DateTime.Date(DateTime.getNow())));
-if ((_woche).equals("")) { 
-parent.mostCurrent._label6.setText(BA.ObjectToCharSequence(""));
- }else {
-parent.mostCurrent._label6.setText(BA.ObjectToCharSequence("Du bist in der "+BA.NumberToString((int) (parent.mostCurrent._sswkal._sstage(_tag,DateTime.DateParse(DateTime.Date(DateTime.getNow())))/(double)7)+1)+". SSW ("+_woche+")"));
- };
+_termin = DateTime.Add(_tag,(int) (0),(int) (0),(int) (280));
+parent.mostCurrent._label5.setText(BA.ObjectToCharSequence(DateTime.Date(_termin)));
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("Kein Datum gewählt"),Common.False);
  };

@@ -35,11 +35,11 @@ public class subroutinen{
     public static Object getObject() {
         throw new RuntimeException("Code module does not support this method.");
     }
-// Opens the mail app with a message to the app's contact address; the subject names the app version.
+// Opens the mail app with a message to the support address; the subject names the app version.
 public static String  _feedback(anywheresoftware.b4a.BA ba) throws Exception{
 IntentWrapper _in = null;
 _in = new IntentWrapper();
-_in.Initialize("android.intent.action.SENDTO","mailto:kontakt@sunbeam-forum.example");
+_in.Initialize("android.intent.action.SENDTO","mailto:support@mail.example");
 _in.PutExtra("android.intent.extra.SUBJECT",(Object)("Feedback zur KiWuWeb-App (Version "+mostCurrent._starter._app_version+")"));
 Common.StartActivity(ba,(Object)(_in.getObject()));
 return "";

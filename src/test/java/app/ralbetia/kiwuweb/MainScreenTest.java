@@ -211,7 +211,7 @@ public class MainScreenTest {
         menu("Feedback");
         Intent mail = lastOtherApp();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertTrue(mail.getDataString().startsWith("mailto:"));
+        assertEquals("mailto:support@mail.example", mail.getDataString());
         menu("App-Bewerten");
         assertEquals("OnComplete", ShadowToast.getTextOfLatestToast());
         menu("Beenden");
@@ -280,6 +280,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(main._getaddviewheight(), banner.getHeight());
         assertEquals(system.current().findViewById(android.R.id.content).getHeight(), banner.getBottom());
+        assertTrue(system.view("label1").getBottom() <= banner.getTop());
         java.lang.reflect.Field iad = main.mostCurrent._iad.getClass().getDeclaredField("eventName");
         iad.setAccessible(true);
         assertEquals("iad", iad.get(main.mostCurrent._iad));

@@ -78,16 +78,17 @@ public class PregnancyCalendarTest {
     }
 
     @Test
-    public void etrechnerShowsDueDateAndWeekAndKeepsThem() throws Exception {
-        AppSystem system = new AppSystem().launch().click("button4");
+    public void etrechnerShowsDueDateAndLeavesTheStoredOneAlone() throws Exception {
+        AppSystem system = new AppSystem();
+        Files.writeString(dueDateFile(system).toPath(), "1790200800000");
+        system.launch().click("button4");
         assertTrue(system.current() instanceof etrechner);
         assertNotNull(AppSystem.find(system.view("pnlab"), "KiWuWeb-App"));
         LocalDate period = LocalDate.now().minusDays(66);
         system.click("button1");
         pick(system, period);
         assertEquals(period.plusDays(280).format(DMY), text(system, "label5"));
-        assertEquals("Du bist in der 10. SSW (9+3)", text(system, "label6"));
-        assertEquals(Long.toString(starter._entbindungstermin), Files.readString(dueDateFile(system).toPath()));
+        assertEquals("1790200800000", Files.readString(dueDateFile(system).toPath()));
         system.click("button1").press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("Kein Datum gewählt", ShadowToast.getTextOfLatestToast());
         system.key(KeyEvent.KEYCODE_BACK);

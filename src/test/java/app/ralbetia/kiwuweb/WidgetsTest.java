@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.TimeZone;
 
 /** The home-screen widgets as the launcher drives them: update broadcasts to their receivers, taps on their views. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +185,28 @@ public class WidgetsTest {
         system.click("button1");
         assertEquals(null, system.current());
         assertTrue(text(1), text(1).startsWith("Du bist heute an deinem 10. Zyklustag.\nDu hast noch 18 Zyklustage"));
+    }
+
+    @Test
+    public void cycleSettingsKeepThePickedDayAfterTheCalendarSetUtcEastOfIt() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            storeCycle(today(-9), 28);
+            update(cycle, 1);
+            tap(1, "imageview3");
+            assertTrue(system.current() instanceof showeskalender);
+            system.current().finish();
+            storeCycle(today(3), 28);
+            tap(1, "imageview3");
+            system.click("button3");
+            pick(today(-9));
+            setText("zyklus_widget_tage", "28");
+            system.click("button1");
+            assertTrue(text(1), text(1).startsWith("Du bist heute an deinem 10. Zyklustag."));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
