@@ -31,7 +31,7 @@ public class BillingClientWrapper {
         List details = new List();
         details.Initialize();
         for (int i = 0; i < skus.getSize(); i++)
-            details.Add(new SkuDetails(String.valueOf(skus.Get(i))));
+            details.Add(new SkuDetails());
         return post(ba, "skuquerycompleted", new BillingResultWrapper(), details);
     }
 

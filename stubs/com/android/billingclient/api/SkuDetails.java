@@ -1,8 +1,5 @@
-// Stand-in for Play Billing's SkuDetails: holds the product id.
+// Stand-in for Play Billing's SkuDetails: one per queried product; nothing reads its fields.
 package com.android.billingclient.api;
 
 public class SkuDetails {
-    private final String sku;
-
-    public SkuDetails(String sku) { this.sku = sku; }
 }
