@@ -19,6 +19,10 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
         return a == null ? "" : a;
     }
 
+    public void setAction(String action) {
+        getObject().setAction(action);
+    }
+
     public String GetData() { return getObject().getDataString(); }
 
     public void PutExtra(String name, Object value) {

@@ -1041,6 +1041,7 @@ case 24:
 this.state = 25;
 parent.mostCurrent._b4xswitch1._setvalue(parent.mostCurrent._starter._swipe_to_refresh);
 parent.mostCurrent._b4xswitch2._setvalue(parent.mostCurrent._starter._push_active);
+parent.mostCurrent._kva._close();
  if (true) break;
 
 case 25:
@@ -1212,7 +1213,6 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return "";
 }
 public static String  _button10_click() throws Exception{
-mostCurrent._activity.Finish();
 mostCurrent._panel2.SendToBack();
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1468,7 +1468,7 @@ public static String  _cleancache() throws Exception{
 // The WebView cache is cleared only once; the marker file "ffirstrun.txt" stops later runs.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"ffirstrun.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._obj1.Target = (Object)(mostCurrent._webview1.getObject());
-mostCurrent._obj1.RunMethod2("clearCache","False","java.lang.boolean");
+mostCurrent._obj1.RunMethod2("clearCache","True","java.lang.boolean");
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"ffirstrun.txt","ok");
  };
 return "";

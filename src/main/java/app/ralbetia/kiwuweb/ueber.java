@@ -448,7 +448,7 @@ mostCurrent._adview1.LoadAdWithBuilder(mostCurrent._starter._builder);
  };
 // The scroll panel starts 100 px tall. _settext later resizes it to the measured text height.
 mostCurrent._scvtext.Initialize(mostCurrent.activityBA,(int) (100));
-mostCurrent._activity.AddView(mostCurrent._scvtext.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (95),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._scvtext.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA));
 mostCurrent._lbltext.Initialize(mostCurrent.activityBA,"");
 // The label fills the scroll panel's width (90 %x), with the panel placed at 5 %x to 95 %x.
 mostCurrent._scvtext.getPanel().AddView(mostCurrent._lbltext.getObject(),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));

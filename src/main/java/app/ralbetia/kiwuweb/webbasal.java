@@ -766,6 +766,8 @@ mostCurrent._starter._eskalender  = Common.False;
 mostCurrent._starter._sskalender  = Common.False;
 mostCurrent._starter._basal  = Common.False;
 mostCurrent._starter._emailstart  = Common.True;
+// The link is handled once; a resume opens only a link that came after it.
+mostCurrent._in.setAction("");
  };
 if (mostCurrent._starter._basaltinfo) { 
 mostCurrent._starter._analytics.SendEvent("Kurven-Info",(Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) Common.Null));
@@ -948,12 +950,15 @@ mostCurrent._starter._eskalender  = Common.False;
 mostCurrent._starter._sskalender  = Common.False;
 mostCurrent._starter._basal  = Common.False;
 mostCurrent._starter._emailstart  = Common.True;
+mostCurrent._in.setAction("");
 Common.CallSubDelayed(processBA,webbasal.getObject(),"web_load");
  if (true) break;
 
 case 12:
 this.state = 17;
-if (mostCurrent._adview1.IsInitialized()==Common.False) { 
+if (mostCurrent._starter._noad) { 
+this.state = 18;
+}else if (mostCurrent._adview1.IsInitialized()==Common.False) { 
 this.state = 14;
 }else {
 this.state = 16;
@@ -1120,18 +1125,22 @@ _contentresolver1.Initialize("");
 _newname = "";
 _myuri.Parse(_uri);
 _cursor1 = _contentresolver1.Query(_myuri,(String[]) anywheresoftware.b4a.keywords.Common.Null,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null),(String[]) anywheresoftware.b4a.keywords.Common.Null,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null));
+try {
 _cursor1.setPosition((int) (0));
-// The display name is looked for in every column of the answer.
+// The display name is looked for in every column of the answer; only its last part is kept, so the
+// copy stays in the shared folder.
 {
 final int step29 = 1;
 final int limit29 = (int) (_cursor1.getColumnCount()-1);
 for (int _i = (int) (0) ; (step29 > 0 && _i <= limit29) || (step29 < 0 && _i >= limit29); _i = ((int)(0 + _i + step29)) ) {
 if (_cursor1.GetColumnName(_i).equals("_display_name")) { 
-_newname = _cursor1.GetString(_cursor1.GetColumnName(_i));
+_newname = new java.io.File(_cursor1.GetString(_cursor1.GetColumnName(_i))).getName();
  };
  }
 };
+} finally {
 _cursor1.Close();
+}
 return _newname;
 }
 public static String  _getuserid() throws Exception{
@@ -1477,6 +1486,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObj
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Lade ..."));
 // Pages outside the own sites are opened in the external browser.
 if (_isownsiteurl(_url)==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(_url)));
 return anywheresoftware.b4a.keywords.Common.True;
  }else {

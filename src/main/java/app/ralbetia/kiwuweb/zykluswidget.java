@@ -455,7 +455,7 @@ return "";
 public static String  _service_create() throws Exception{
 // The widget is built from zykluswidget_layout, while the event prefix "rv" ties its updates and
 // disable events to the _rv_ subs.
-_rv = anywheresoftware.b4a.objects.RemoteViewsWrapper.createRemoteViews(processBA, R.layout.zykluswidget_layout,"sswwidget","rv");
+_rv = anywheresoftware.b4a.objects.RemoteViewsWrapper.createRemoteViews(processBA, R.layout.zykluswidget_layout,"zykluswidget","rv");
 return "";
 }
 public static String  _service_destroy() throws Exception{

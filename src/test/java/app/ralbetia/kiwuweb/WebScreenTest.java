@@ -141,7 +141,7 @@ public class WebScreenTest {
         assertEquals(FORUM, loaded());
 
         int others = system.otherApps.size();
-        finished(FORUM); // the next page takes the spinner of the tap away
+        finished(FORUM);
         assertFalse(override(starter._domain + "/forum/viewtopic.html?t=12"));
         assertTrue(loading());
         assertEquals(others, system.otherApps.size());
@@ -222,6 +222,13 @@ public class WebScreenTest {
         assertTrue(system.current() instanceof webbasal);
         assertEquals("https://www.sunbeam-forum.example/forum/viewtopic.html?t=5", loaded());
         assertTrue(starter._emailstart);
+        // back from the background, the page that was reached stays
+        String next = "https://www.sunbeam-forum.example/forum/viewtopic.html?t=6";
+        web().loadUrl(next);
+        finished(next);
+        system.top().pause().stop().restart().resume();
+        system.settle();
+        assertEquals(next, loaded());
         deepLink("https://www.example.org/forum/viewtopic.html?t=5");
         assertEquals(FORUM, loaded());
         assertFalse(starter._emailstart);
@@ -316,6 +323,34 @@ public class WebScreenTest {
         assertArrayEquals(new Uri[] {Uri.parse("content://app.ralbetia.kiwuweb.provider/shared/foto.png")}, (Uri[]) got);
         assertArrayEquals(new byte[] {1, 2, 3, 4},
                 Files.readAllBytes(new File(system.app.getFilesDir(), "shared/foto.png").toPath()));
+    }
+
+    /** A gallery whose display names carry the picture's folder. */
+    public static class FolderNamesProvider extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_display_name"});
+            c.addRow(new Object[] {"Kamera" + uri.getPath()});
+            return c;
+        }
+        @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(getContext().getFilesDir(), uri.getPath()),
+                    android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void pictureNamedWithItsFolderIsCopiedIntoTheSharedFolder() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(FolderNamesProvider.class, "gallery.example");
+        openForum();
+        Files.write(new File(system.app.getFilesDir(), "bild.png").toPath(), new byte[] {5, 6});
+        Object got = chooseFile(Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.example/bild.png")))[0];
+        assertArrayEquals(new Uri[] {Uri.parse("content://app.ralbetia.kiwuweb.provider/shared/bild.png")}, (Uri[]) got);
+        assertArrayEquals(new byte[] {5, 6}, Files.readAllBytes(new File(system.app.getFilesDir(), "shared/bild.png").toPath()));
     }
 
     @Test
