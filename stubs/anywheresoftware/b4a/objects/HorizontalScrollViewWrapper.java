@@ -9,7 +9,7 @@ import anywheresoftware.b4a.BALayout;
 public class HorizontalScrollViewWrapper extends ViewWrapper<HorizontalScrollView> {
     public void Initialize(BA ba, int innerWidth, String eventName) {
         innerInitialize(ba, eventName.toLowerCase(BA.cul), false);
-        getObject().addView(new BALayout(ba.context), new android.widget.FrameLayout.LayoutParams(innerWidth, -1));
+        getObject().addView(new BALayout(ba.context), new android.widget.FrameLayout.LayoutParams(innerWidth, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -9,7 +9,7 @@ import anywheresoftware.b4a.BALayout;
 public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
     public void Initialize(BA ba, int innerHeight) {
         innerInitialize(ba, "", false);
-        getObject().addView(new BALayout(ba.context), new android.widget.FrameLayout.LayoutParams(-1, innerHeight));
+        getObject().addView(new BALayout(ba.context), new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, innerHeight));
     }
 
     @Override

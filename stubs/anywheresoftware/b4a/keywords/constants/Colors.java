@@ -2,7 +2,8 @@
 package anywheresoftware.b4a.keywords.constants;
 
 public class Colors {
-    public static final int White = 0xFFFFFFFF, Red = 0xFFFF0000, Transparent = 0;
+    public static final int White = android.graphics.Color.WHITE, Red = android.graphics.Color.RED,
+            Transparent = android.graphics.Color.TRANSPARENT;
 
     public static int RGB(int r, int g, int b) { return android.graphics.Color.rgb(r, g, b); }
 
