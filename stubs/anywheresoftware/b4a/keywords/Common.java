@@ -4,10 +4,8 @@ package anywheresoftware.b4a.keywords;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.widget.Toast;
@@ -162,7 +160,7 @@ public class Common {
         if (negative.length() > 0)
             b.setNegativeButton(negative, click);
         if (icon != null && icon.IsInitialized())
-            b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), (Bitmap) icon.getObject()));
+            b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), icon.getObject()));
         AlertDialog dialog = b.create();
         sender[0] = dialog;
         Msgbox.openDialogs.add(dialog);

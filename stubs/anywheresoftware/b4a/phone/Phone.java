@@ -25,12 +25,11 @@ public class Phone {
 
         public void Show(final BA ba, String mimeType, String title) {
             Intent get = new Intent(Intent.ACTION_GET_CONTENT).setType(mimeType).addCategory(Intent.CATEGORY_OPENABLE);
-            final ContentChooser me = this;
             ba.startActivityForResult((resultCode, data) -> {
                 if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null)
-                    ba.raiseEvent(me, eventName + "_result", true, File.CONTENT, data.getData().toString());
+                    ba.raiseEvent(this, eventName + "_result", true, File.CONTENT, data.getData().toString());
                 else
-                    ba.raiseEvent(me, eventName + "_result", false, "", "");
+                    ba.raiseEvent(this, eventName + "_result", false, "", "");
             }, Intent.createChooser(get, title));
         }
     }
