@@ -287,7 +287,7 @@ public class AppSystem {
         return null;
     }
 
-    /** The view under v (the front activity's window when null) whose tag is that text, e.g. a title-bar button's sub name. */
+    /** The view in the front activity's window whose tag is that text, e.g. a title-bar button's sub name. */
     public View tagged(String tag) {
         return tagged(current().getWindow().getDecorView(), tag);
     }

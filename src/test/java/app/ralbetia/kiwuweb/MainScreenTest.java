@@ -46,8 +46,6 @@ public class MainScreenTest {
         ((java.util.List<?>) f.get(null)).clear();
     }
 
-    // --- helpers ---
-
     /** The showing dialog that shows this text. */
     private static Dialog showing(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs())
@@ -121,8 +119,6 @@ public class MainScreenTest {
         system.newProcess();
         return system.launch();
     }
-
-    // --- jobs ---
 
     @Test
     public void cookieDialogAcceptedIsStoredAndNotAskedAgain() throws Exception {
@@ -293,8 +289,6 @@ public class MainScreenTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(starter._noad);
     }
-
-    // --- branches ---
 
     @Test
     public void startCounterAt19And20And21AndLater() throws Exception {

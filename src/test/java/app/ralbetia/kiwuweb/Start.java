@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 
 /**
- * The app's start, not a test of a job: launches the launcher activity as Android does (the starter
+ * The app's start, not a test: launches the launcher activity as Android does (the starter
  * service first), prints what the screen shows and writes screenshots to target/.
  * Run: mvn -B -q test -Dtest=Start
  */
