@@ -53,7 +53,7 @@ public class InaAppReviewWrapper
                         if (task.isSuccessful())
                         {
                             ReviewInfo reviewInfo = task.getResult();
-                            launchReviewX(reviewInfo);
+                            launchReviewFlow(reviewInfo);
                         }
                         else
                         {
@@ -73,7 +73,7 @@ public class InaAppReviewWrapper
     }
 
 
-    private void launchReviewX(ReviewInfo reviewInfo)
+    private void launchReviewFlow(ReviewInfo reviewInfo)
     {
 
         // The ReviewInfo from the request step is passed straight into the launch.
