@@ -444,16 +444,16 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject
 mostCurrent._adview1.LoadAdWithBuilder(mostCurrent._starter._builder);
 return "";
 }
-public static String  _home_click(clsactionbar _aspanel,ConcreteViewWrapper _tag) throws Exception{
+public static String  _home_click(clsactionbar _actionbar,ConcreteViewWrapper _button) throws Exception{
 mostCurrent._activity.Finish();
 Common.StartActivity(processBA,mostCurrent._main.getObject());
 return "";
 }
-public static String  _share_click(clsactionbar _aspanel,ConcreteViewWrapper _tag) throws Exception{
+public static String  _share_click(clsactionbar _actionbar,ConcreteViewWrapper _button) throws Exception{
 mostCurrent._subroutinen._share(mostCurrent.activityBA);
 return "";
 }
-public static String  _menu_click(clsactionbar _aspanel,ConcreteViewWrapper _tag) throws Exception{
+public static String  _menu_click(clsactionbar _actionbar,ConcreteViewWrapper _button) throws Exception{
 mostCurrent._ac2.Show((android.view.View)(mostCurrent._ankeractionview.getObject()));
 return "";
 }
