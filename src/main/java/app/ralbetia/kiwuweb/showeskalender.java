@@ -816,7 +816,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _gfok = null;
+anywheresoftware.b4a.objects.collections.Map _savedposition = null;
 // If the user closed the screen, the saved state is removed. On any other pause, the current
 // position is written out so activity_resume can restore it through loaddata.
 if (_userclosed==anywheresoftware.b4a.keywords.Common.True) { 
@@ -825,13 +825,13 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
  }else {
  };
  }else {
-_gfok = new anywheresoftware.b4a.objects.collections.Map();
-_gfok.Initialize();
-_gfok.Put((Object)("tag"),(Object)(mostCurrent._starter._tag));
-_gfok.Put((Object)("monat1"),(Object)(mostCurrent._starter._monat1));
-_gfok.Put((Object)("jahr"),(Object)(mostCurrent._starter._jahr));
-_gfok.Put((Object)("Zykluslaenge"),(Object)(mostCurrent._starter._zykluslaenge));
-anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt",(anywheresoftware.b4a.objects.collections.Map)(_gfok));
+_savedposition = new anywheresoftware.b4a.objects.collections.Map();
+_savedposition.Initialize();
+_savedposition.Put((Object)("tag"),(Object)(mostCurrent._starter._tag));
+_savedposition.Put((Object)("monat1"),(Object)(mostCurrent._starter._monat1));
+_savedposition.Put((Object)("jahr"),(Object)(mostCurrent._starter._jahr));
+_savedposition.Put((Object)("Zykluslaenge"),(Object)(mostCurrent._starter._zykluslaenge));
+anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt",(anywheresoftware.b4a.objects.collections.Map)(_savedposition));
  };
 return "";
 }
@@ -1263,29 +1263,29 @@ return _switch;
  * used only once. If the file is missing, the Starter values stay as they are.
  */
 public static String  _loaddata() throws Exception{
-anywheresoftware.b4a.objects.collections.Map _gfok = null;
+anywheresoftware.b4a.objects.collections.Map _savedposition = null;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
-_gfok = new anywheresoftware.b4a.objects.collections.Map();
+_savedposition = new anywheresoftware.b4a.objects.collections.Map();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt")) { 
-_gfok = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt");
+_savedposition = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt");
 _sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _sb.Initialize();
 {
 final int step4 = 1;
-final int limit4 = (int) (_gfok.getSize()-1);
+final int limit4 = (int) (_savedposition.getSize()-1);
 for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
-if (_gfok.GetKeyAt(_i).equals((Object)("tag"))) { 
-mostCurrent._starter._tag  = BA.ObjectToLongNumber(_gfok.GetValueAt(_i));
+if (_savedposition.GetKeyAt(_i).equals((Object)("tag"))) { 
+mostCurrent._starter._tag  = BA.ObjectToLongNumber(_savedposition.GetValueAt(_i));
  };
-if (_gfok.GetKeyAt(_i).equals((Object)("monat1"))) { 
-mostCurrent._starter._monat1  = BA.ObjectToLongNumber(_gfok.GetValueAt(_i));
+if (_savedposition.GetKeyAt(_i).equals((Object)("monat1"))) { 
+mostCurrent._starter._monat1  = BA.ObjectToLongNumber(_savedposition.GetValueAt(_i));
  };
-if (_gfok.GetKeyAt(_i).equals((Object)("jahr"))) { 
-mostCurrent._starter._jahr  = BA.ObjectToLongNumber(_gfok.GetValueAt(_i));
+if (_savedposition.GetKeyAt(_i).equals((Object)("jahr"))) { 
+mostCurrent._starter._jahr  = BA.ObjectToLongNumber(_savedposition.GetValueAt(_i));
  };
-if (_gfok.GetKeyAt(_i).equals((Object)("Zykluslaenge"))) { 
+if (_savedposition.GetKeyAt(_i).equals((Object)("Zykluslaenge"))) { 
 // The cycle length is narrowed to int, while day, month and year are read as long.
-mostCurrent._starter._zykluslaenge  = (int) (BA.ObjectToNumber(_gfok.GetValueAt(_i)));
+mostCurrent._starter._zykluslaenge  = (int) (BA.ObjectToNumber(_savedposition.GetValueAt(_i)));
  };
  }
 };
