@@ -1264,12 +1264,9 @@ return _switch;
  */
 public static String  _loaddata() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _savedposition = null;
-anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
 _savedposition = new anywheresoftware.b4a.objects.collections.Map();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt")) { 
 _savedposition = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt");
-_sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
-_sb.Initialize();
 {
 final int step4 = 1;
 final int limit4 = (int) (_savedposition.getSize()-1);
