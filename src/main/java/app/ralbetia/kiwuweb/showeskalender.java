@@ -1328,9 +1328,9 @@ mostCurrent._subroutinen._share(mostCurrent.activityBA);
 return "";
 }
 public static String  _zykluskalender() throws Exception{
-String _dummydatum = "";
-_dummydatum = "";
-_dummydatum = mostCurrent._startdatum;
+String _savedstartdatum = "";
+_savedstartdatum = "";
+_savedstartdatum = mostCurrent._startdatum;
 // The code only looks back when the start day is after the 1st and no rollover to a new month has
 // just set startdatum. A rollover must not be undone by this step.
 if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum))>1 && _newmonth==anywheresoftware.b4a.keywords.Common.False) { 
@@ -1341,7 +1341,7 @@ mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common
 mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(Double.parseDouble(mostCurrent._startdatum))));
 // If one step back still leaves the date in the same month as the saved date, the code steps back
 // one more cycle. That way the cycle that reaches into the shown month is found.
-if (anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum))==anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_dummydatum))) { 
+if (anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum))==anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_savedstartdatum))) { 
 mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-mostCurrent._starter._zykluslaenge *86400000L-1L);
 mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(Double.parseDouble(mostCurrent._startdatum))));
  };
@@ -1388,7 +1388,7 @@ _zyklusende = _zyklusstart+(mostCurrent._starter._zykluslaenge +1)*86400000L;
 _events[(int) (13)] = _zyklusende;
 // The saved start date is restored, so this method changes only the event ticks and never the
 // startdatum that callers pass in.
-mostCurrent._startdatum = _dummydatum;
+mostCurrent._startdatum = _savedstartdatum;
 return "";
 }
 }
