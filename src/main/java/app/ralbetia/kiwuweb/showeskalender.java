@@ -189,7 +189,7 @@ this.state = -1;
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static String[] _monatname = null;
-public static String _periodendaycount = "";
+public static String _tagtext = "";
 public static int _i = 0;
 public static long _starttag = 0L;
 public static int _kalenderstart = 0;
@@ -1033,7 +1033,7 @@ mostCurrent._days[i0] = new anywheresoftware.b4a.objects.LabelWrapper();
 ;
 mostCurrent._monatname = new String[(int) (0)];
 java.util.Arrays.fill(mostCurrent._monatname,"");
-mostCurrent._periodendaycount = "";
+mostCurrent._tagtext = "";
 _i = 0;
 _starttag = 0L;
 _kalenderstart = 0;
@@ -1116,7 +1116,7 @@ for (_i = (int) (0) ; (step96 > 0 && _i <= limit96) || (step96 < 0 && _i >= limi
 mostCurrent._days[_i].setText(BA.ObjectToCharSequence(""));
 mostCurrent._dayspanel[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
 _tage = (int) (0);
-mostCurrent._periodendaycount = BA.NumberToString(_tage);
+mostCurrent._tagtext = BA.NumberToString(_tage);
 mostCurrent._bilder[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trans.gif").getObject()));
  }
 };
@@ -1146,12 +1146,12 @@ for (_i = _kalenderstart ; (step110 > 0 && _i <= limit110) || (step110 < 0 && _i
 // The day number is the cell index minus the start offset, plus 1. Example: with start 3, cell 3
 // shows "1 ".
 mostCurrent._days[_i].setText(BA.ObjectToCharSequence(BA.NumberToString(_i+1-_kalenderstart)+" "));
-mostCurrent._periodendaycount = BA.NumberToString(_i+1-_kalenderstart);
+mostCurrent._tagtext = BA.NumberToString(_i+1-_kalenderstart);
 // skip events that lie before the current day
 do {
 // The shown month lies after the start date, so periodencount is advanced past every event earlier
 // than the day being drawn. The loop stops at 13, because slot 13 is the cycle end.
-if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._periodendaycount +"."+BA.NumberToString(mostCurrent._starter._monat1)+"."+BA.NumberToString(mostCurrent._starter._jahr))<=_events[_periodencount]) { 
+if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._tagtext +"."+BA.NumberToString(mostCurrent._starter._monat1)+"."+BA.NumberToString(mostCurrent._starter._jahr))<=_events[_periodencount]) { 
 break;};
 _periodencount = (int) (_periodencount+1);
  } while (_periodencount<13);
@@ -1165,7 +1165,7 @@ _zykluskalender();
  };
 // A day gets an icon only when its midnight tick exactly equals an event tick. This depends on
 // DateParse, the timezone 0 setting and the "dd.MM.yyyy" format, all set in activity_create.
-if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._periodendaycount +"."+BA.NumberToString(mostCurrent._starter._monat1)+"."+BA.NumberToString(mostCurrent._starter._jahr))==_events[_periodencount]) { 
+if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._tagtext +"."+BA.NumberToString(mostCurrent._starter._monat1)+"."+BA.NumberToString(mostCurrent._starter._jahr))==_events[_periodencount]) { 
 mostCurrent._bilder[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._show[_periodencount]).getObject()));
 // Once an event has been drawn, the pointer moves to the next one. When the pointer reaches 13,
 // the following cycle is started at once so later days in the same month can still match.
