@@ -1196,21 +1196,21 @@ if (mostCurrent._starter._monat1 ==0) {
 mostCurrent._starter._monat1  = (long) (12);
 mostCurrent._starter._jahr  = (long) (mostCurrent._starter._jahr -1);
  };
-mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-((2*mostCurrent._starter._zykluslaenge+1)*86400000L+1L));
+mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-((2*mostCurrent._starter._zykluslaenge+1)*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay+1L));
 _setupkalender((int) (mostCurrent._starter._jahr),(int) (mostCurrent._starter._monat1));
 mostCurrent._starter._monat1  = (long) (mostCurrent._starter._monat1 -1);
 if (mostCurrent._starter._monat1 ==0) { 
 mostCurrent._starter._monat1  = (long) (12);
 mostCurrent._starter._jahr  = (long) (mostCurrent._starter._jahr -1);
  };
-mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-(mostCurrent._starter._zykluslaenge *86400000L+1L));
+mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-(mostCurrent._starter._zykluslaenge *anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay+1L));
 _setupkalender((int) (mostCurrent._starter._jahr),(int) (mostCurrent._starter._monat1));
 mostCurrent._starter._monat1  = (long) (mostCurrent._starter._monat1 -1);
 if (mostCurrent._starter._monat1 ==0) { 
 mostCurrent._starter._monat1  = (long) (12);
 mostCurrent._starter._jahr  = (long) (mostCurrent._starter._jahr -1);
  };
-mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-(mostCurrent._starter._zykluslaenge *86400000L+1L));
+mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-(mostCurrent._starter._zykluslaenge *anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay+1L));
 _setupkalender((int) (mostCurrent._starter._jahr),(int) (mostCurrent._starter._monat1));
 mostCurrent._starter._monat1  = (long) (mostCurrent._starter._monat1 +1);
 if (mostCurrent._starter._monat1 ==13) { 
@@ -1337,12 +1337,12 @@ if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware
 // The date is moved back one cycle length, plus 1 ms so it lands on the previous day's midnight.
 // BA.NumberToString turns the tick value into a string, and the next line reparses it with
 // Double.parseDouble and rebuilds it as "d.M.yyyy".
-mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-mostCurrent._starter._zykluslaenge *86400000L-1L);
+mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-mostCurrent._starter._zykluslaenge *anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay-1L);
 mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(Double.parseDouble(mostCurrent._startdatum))));
 // If one step back still leaves the date in the same month as the saved date, the code steps back
 // one more cycle. That way the cycle that reaches into the shown month is found.
 if (anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum))==anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_savedstartdatum))) { 
-mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-mostCurrent._starter._zykluslaenge *86400000L-1L);
+mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-mostCurrent._starter._zykluslaenge *anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay-1L);
 mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(Double.parseDouble(mostCurrent._startdatum))));
  };
  }else {
@@ -1352,39 +1352,39 @@ _zyklusstart = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurre
 // only activity_create builds the 14-slot array. The order of that array must match _show index
 // for index.
 _events[(int) (0)] = _zyklusstart;
-_zyklusende = _zyklusstart+mostCurrent._starter._zykluslaenge *86400000L;
+_zyklusende = _zyklusstart+mostCurrent._starter._zykluslaenge *anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (13)] = _zyklusende;
 // Each fertile, ovulation and test date is a fixed number of days before the cycle end. With
 // length 28, fruchtbar1 falls 18 days before day 28, which is day 10 after the start, and eisprung
 // falls on day 15.
-_fruchtbar1 = _zyklusende-18*86400000L;
+_fruchtbar1 = _zyklusende-18*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (1)] = _fruchtbar1;
-_fruchtbar2 = _zyklusende-17*86400000L;
+_fruchtbar2 = _zyklusende-17*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (2)] = _fruchtbar2;
-_fruchtbar3 = _zyklusende-16*86400000L;
+_fruchtbar3 = _zyklusende-16*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (3)] = _fruchtbar3;
-_fruchtbar4 = _zyklusende-15*86400000L;
+_fruchtbar4 = _zyklusende-15*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (4)] = _fruchtbar4;
-_fruchtbar5 = _zyklusende-14*86400000L;
+_fruchtbar5 = _zyklusende-14*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (5)] = _fruchtbar5;
-_eisprung = _zyklusende-13*86400000L;
+_eisprung = _zyklusende-13*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (6)] = _eisprung;
-_fruchtbar6 = _zyklusende-12*86400000L;
+_fruchtbar6 = _zyklusende-12*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (7)] = _fruchtbar6;
-_fruchtbar7 = _zyklusende-11*86400000L;
+_fruchtbar7 = _zyklusende-11*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (8)] = _fruchtbar7;
-_fruchtbar8 = _zyklusende-10*86400000L;
+_fruchtbar8 = _zyklusende-10*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (9)] = _fruchtbar8;
-_einnistung = _zyklusende-8*86400000L;
+_einnistung = _zyklusende-8*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (10)] = _einnistung;
-_bluttest = _zyklusende-3*86400000L;
+_bluttest = _zyklusende-3*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (11)] = _bluttest;
-_urintest = _zyklusende-1*86400000L;
+_urintest = _zyklusende-1*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (12)] = _urintest;
 // The cycle end is recomputed as start plus (length + 1) days, which overwrites the value that the
 // offsets above were taken from. Example: with length 28, events 1 to 12 are counted back from day
 // 28, but slot 13 ends up at day 29.
-_zyklusende = _zyklusstart+(mostCurrent._starter._zykluslaenge +1)*86400000L;
+_zyklusende = _zyklusstart+(mostCurrent._starter._zykluslaenge +1)*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (13)] = _zyklusende;
 // The saved start date is restored, so this method changes only the event ticks and never the
 // startdatum that callers pass in.
