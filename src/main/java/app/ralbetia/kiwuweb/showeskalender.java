@@ -189,7 +189,7 @@ this.state = -1;
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static String[] _monatname = null;
-public static String _periodendaycount = "";
+public static String _tagtext = "";
 public static int _i = 0;
 public static long _starttag = 0L;
 public static int _kalenderstart = 0;
@@ -816,7 +816,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _gfok = null;
+anywheresoftware.b4a.objects.collections.Map _savedposition = null;
 // If the user closed the screen, the saved state is removed. On any other pause, the current
 // position is written out so activity_resume can restore it through loaddata.
 if (_userclosed==anywheresoftware.b4a.keywords.Common.True) { 
@@ -825,13 +825,13 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
  }else {
  };
  }else {
-_gfok = new anywheresoftware.b4a.objects.collections.Map();
-_gfok.Initialize();
-_gfok.Put((Object)("tag"),(Object)(mostCurrent._starter._tag));
-_gfok.Put((Object)("monat1"),(Object)(mostCurrent._starter._monat1));
-_gfok.Put((Object)("jahr"),(Object)(mostCurrent._starter._jahr));
-_gfok.Put((Object)("Zykluslaenge"),(Object)(mostCurrent._starter._zykluslaenge));
-anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt",(anywheresoftware.b4a.objects.collections.Map)(_gfok));
+_savedposition = new anywheresoftware.b4a.objects.collections.Map();
+_savedposition.Initialize();
+_savedposition.Put((Object)("tag"),(Object)(mostCurrent._starter._tag));
+_savedposition.Put((Object)("monat1"),(Object)(mostCurrent._starter._monat1));
+_savedposition.Put((Object)("jahr"),(Object)(mostCurrent._starter._jahr));
+_savedposition.Put((Object)("Zykluslaenge"),(Object)(mostCurrent._starter._zykluslaenge));
+anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt",(anywheresoftware.b4a.objects.collections.Map)(_savedposition));
  };
 return "";
 }
@@ -1033,7 +1033,7 @@ mostCurrent._days[i0] = new anywheresoftware.b4a.objects.LabelWrapper();
 ;
 mostCurrent._monatname = new String[(int) (0)];
 java.util.Arrays.fill(mostCurrent._monatname,"");
-mostCurrent._periodendaycount = "";
+mostCurrent._tagtext = "";
 _i = 0;
 _starttag = 0L;
 _kalenderstart = 0;
@@ -1116,7 +1116,7 @@ for (_i = (int) (0) ; (step96 > 0 && _i <= limit96) || (step96 < 0 && _i >= limi
 mostCurrent._days[_i].setText(BA.ObjectToCharSequence(""));
 mostCurrent._dayspanel[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
 _tage = (int) (0);
-mostCurrent._periodendaycount = BA.NumberToString(_tage);
+mostCurrent._tagtext = BA.NumberToString(_tage);
 mostCurrent._bilder[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trans.gif").getObject()));
  }
 };
@@ -1146,12 +1146,12 @@ for (_i = _kalenderstart ; (step110 > 0 && _i <= limit110) || (step110 < 0 && _i
 // The day number is the cell index minus the start offset, plus 1. Example: with start 3, cell 3
 // shows "1 ".
 mostCurrent._days[_i].setText(BA.ObjectToCharSequence(BA.NumberToString(_i+1-_kalenderstart)+" "));
-mostCurrent._periodendaycount = BA.NumberToString(_i+1-_kalenderstart);
+mostCurrent._tagtext = BA.NumberToString(_i+1-_kalenderstart);
 // skip events that lie before the current day
 do {
 // The shown month lies after the start date, so periodencount is advanced past every event earlier
 // than the day being drawn. The loop stops at 13, because slot 13 is the cycle end.
-if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._periodendaycount +"."+BA.NumberToString(mostCurrent._starter._monat1)+"."+BA.NumberToString(mostCurrent._starter._jahr))<=_events[_periodencount]) { 
+if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._tagtext +"."+BA.NumberToString(mostCurrent._starter._monat1)+"."+BA.NumberToString(mostCurrent._starter._jahr))<=_events[_periodencount]) { 
 break;};
 _periodencount = (int) (_periodencount+1);
  } while (_periodencount<13);
@@ -1165,7 +1165,7 @@ _zykluskalender();
  };
 // A day gets an icon only when its midnight tick exactly equals an event tick. This depends on
 // DateParse, the timezone 0 setting and the "dd.MM.yyyy" format, all set in activity_create.
-if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._periodendaycount +"."+BA.NumberToString(mostCurrent._starter._monat1)+"."+BA.NumberToString(mostCurrent._starter._jahr))==_events[_periodencount]) { 
+if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._tagtext +"."+BA.NumberToString(mostCurrent._starter._monat1)+"."+BA.NumberToString(mostCurrent._starter._jahr))==_events[_periodencount]) { 
 mostCurrent._bilder[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._show[_periodencount]).getObject()));
 // Once an event has been drawn, the pointer moves to the next one. When the pointer reaches 13,
 // the following cycle is started at once so later days in the same month can still match.
@@ -1196,21 +1196,21 @@ if (mostCurrent._starter._monat1 ==0) {
 mostCurrent._starter._monat1  = (long) (12);
 mostCurrent._starter._jahr  = (long) (mostCurrent._starter._jahr -1);
  };
-mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-((2*mostCurrent._starter._zykluslaenge+1)*86400000L+1L));
+mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-((2*mostCurrent._starter._zykluslaenge+1)*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay+1L));
 _setupkalender((int) (mostCurrent._starter._jahr),(int) (mostCurrent._starter._monat1));
 mostCurrent._starter._monat1  = (long) (mostCurrent._starter._monat1 -1);
 if (mostCurrent._starter._monat1 ==0) { 
 mostCurrent._starter._monat1  = (long) (12);
 mostCurrent._starter._jahr  = (long) (mostCurrent._starter._jahr -1);
  };
-mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-(mostCurrent._starter._zykluslaenge *86400000L+1L));
+mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-(mostCurrent._starter._zykluslaenge *anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay+1L));
 _setupkalender((int) (mostCurrent._starter._jahr),(int) (mostCurrent._starter._monat1));
 mostCurrent._starter._monat1  = (long) (mostCurrent._starter._monat1 -1);
 if (mostCurrent._starter._monat1 ==0) { 
 mostCurrent._starter._monat1  = (long) (12);
 mostCurrent._starter._jahr  = (long) (mostCurrent._starter._jahr -1);
  };
-mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-(mostCurrent._starter._zykluslaenge *86400000L+1L));
+mostCurrent._startdatum = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-(mostCurrent._starter._zykluslaenge *anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay+1L));
 _setupkalender((int) (mostCurrent._starter._jahr),(int) (mostCurrent._starter._monat1));
 mostCurrent._starter._monat1  = (long) (mostCurrent._starter._monat1 +1);
 if (mostCurrent._starter._monat1 ==13) { 
@@ -1263,29 +1263,26 @@ return _switch;
  * used only once. If the file is missing, the Starter values stay as they are.
  */
 public static String  _loaddata() throws Exception{
-anywheresoftware.b4a.objects.collections.Map _gfok = null;
-anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
-_gfok = new anywheresoftware.b4a.objects.collections.Map();
+anywheresoftware.b4a.objects.collections.Map _savedposition = null;
+_savedposition = new anywheresoftware.b4a.objects.collections.Map();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt")) { 
-_gfok = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt");
-_sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
-_sb.Initialize();
+_savedposition = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"eskalender.txt");
 {
 final int step4 = 1;
-final int limit4 = (int) (_gfok.getSize()-1);
+final int limit4 = (int) (_savedposition.getSize()-1);
 for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
-if (_gfok.GetKeyAt(_i).equals((Object)("tag"))) { 
-mostCurrent._starter._tag  = BA.ObjectToLongNumber(_gfok.GetValueAt(_i));
+if (_savedposition.GetKeyAt(_i).equals((Object)("tag"))) { 
+mostCurrent._starter._tag  = BA.ObjectToLongNumber(_savedposition.GetValueAt(_i));
  };
-if (_gfok.GetKeyAt(_i).equals((Object)("monat1"))) { 
-mostCurrent._starter._monat1  = BA.ObjectToLongNumber(_gfok.GetValueAt(_i));
+if (_savedposition.GetKeyAt(_i).equals((Object)("monat1"))) { 
+mostCurrent._starter._monat1  = BA.ObjectToLongNumber(_savedposition.GetValueAt(_i));
  };
-if (_gfok.GetKeyAt(_i).equals((Object)("jahr"))) { 
-mostCurrent._starter._jahr  = BA.ObjectToLongNumber(_gfok.GetValueAt(_i));
+if (_savedposition.GetKeyAt(_i).equals((Object)("jahr"))) { 
+mostCurrent._starter._jahr  = BA.ObjectToLongNumber(_savedposition.GetValueAt(_i));
  };
-if (_gfok.GetKeyAt(_i).equals((Object)("Zykluslaenge"))) { 
+if (_savedposition.GetKeyAt(_i).equals((Object)("Zykluslaenge"))) { 
 // The cycle length is narrowed to int, while day, month and year are read as long.
-mostCurrent._starter._zykluslaenge  = (int) (BA.ObjectToNumber(_gfok.GetValueAt(_i)));
+mostCurrent._starter._zykluslaenge  = (int) (BA.ObjectToNumber(_savedposition.GetValueAt(_i)));
  };
  }
 };
@@ -1331,21 +1328,21 @@ mostCurrent._subroutinen._share(mostCurrent.activityBA);
 return "";
 }
 public static String  _zykluskalender() throws Exception{
-String _dummydatum = "";
-_dummydatum = "";
-_dummydatum = mostCurrent._startdatum;
+String _savedstartdatum = "";
+_savedstartdatum = "";
+_savedstartdatum = mostCurrent._startdatum;
 // The code only looks back when the start day is after the 1st and no rollover to a new month has
 // just set startdatum. A rollover must not be undone by this step.
 if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum))>1 && _newmonth==anywheresoftware.b4a.keywords.Common.False) { 
 // The date is moved back one cycle length, plus 1 ms so it lands on the previous day's midnight.
 // BA.NumberToString turns the tick value into a string, and the next line reparses it with
 // Double.parseDouble and rebuilds it as "d.M.yyyy".
-mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-mostCurrent._starter._zykluslaenge *86400000L-1L);
+mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-mostCurrent._starter._zykluslaenge *anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay-1L);
 mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(Double.parseDouble(mostCurrent._startdatum))));
 // If one step back still leaves the date in the same month as the saved date, the code steps back
 // one more cycle. That way the cycle that reaches into the shown month is found.
-if (anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum))==anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_dummydatum))) { 
-mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-mostCurrent._starter._zykluslaenge *86400000L-1L);
+if (anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum))==anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_savedstartdatum))) { 
+mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._startdatum)-mostCurrent._starter._zykluslaenge *anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay-1L);
 mostCurrent._startdatum = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(Double.parseDouble(mostCurrent._startdatum))))+"."+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(Double.parseDouble(mostCurrent._startdatum))));
  };
  }else {
@@ -1355,43 +1352,43 @@ _zyklusstart = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurre
 // only activity_create builds the 14-slot array. The order of that array must match _show index
 // for index.
 _events[(int) (0)] = _zyklusstart;
-_zyklusende = _zyklusstart+mostCurrent._starter._zykluslaenge *86400000L;
+_zyklusende = _zyklusstart+mostCurrent._starter._zykluslaenge *anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (13)] = _zyklusende;
 // Each fertile, ovulation and test date is a fixed number of days before the cycle end. With
 // length 28, fruchtbar1 falls 18 days before day 28, which is day 10 after the start, and eisprung
 // falls on day 15.
-_fruchtbar1 = _zyklusende-18*86400000L;
+_fruchtbar1 = _zyklusende-18*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (1)] = _fruchtbar1;
-_fruchtbar2 = _zyklusende-17*86400000L;
+_fruchtbar2 = _zyklusende-17*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (2)] = _fruchtbar2;
-_fruchtbar3 = _zyklusende-16*86400000L;
+_fruchtbar3 = _zyklusende-16*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (3)] = _fruchtbar3;
-_fruchtbar4 = _zyklusende-15*86400000L;
+_fruchtbar4 = _zyklusende-15*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (4)] = _fruchtbar4;
-_fruchtbar5 = _zyklusende-14*86400000L;
+_fruchtbar5 = _zyklusende-14*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (5)] = _fruchtbar5;
-_eisprung = _zyklusende-13*86400000L;
+_eisprung = _zyklusende-13*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (6)] = _eisprung;
-_fruchtbar6 = _zyklusende-12*86400000L;
+_fruchtbar6 = _zyklusende-12*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (7)] = _fruchtbar6;
-_fruchtbar7 = _zyklusende-11*86400000L;
+_fruchtbar7 = _zyklusende-11*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (8)] = _fruchtbar7;
-_fruchtbar8 = _zyklusende-10*86400000L;
+_fruchtbar8 = _zyklusende-10*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (9)] = _fruchtbar8;
-_einnistung = _zyklusende-8*86400000L;
+_einnistung = _zyklusende-8*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (10)] = _einnistung;
-_bluttest = _zyklusende-3*86400000L;
+_bluttest = _zyklusende-3*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (11)] = _bluttest;
-_urintest = _zyklusende-1*86400000L;
+_urintest = _zyklusende-1*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (12)] = _urintest;
 // The cycle end is recomputed as start plus (length + 1) days, which overwrites the value that the
 // offsets above were taken from. Example: with length 28, events 1 to 12 are counted back from day
 // 28, but slot 13 ends up at day 29.
-_zyklusende = _zyklusstart+(mostCurrent._starter._zykluslaenge +1)*86400000L;
+_zyklusende = _zyklusstart+(mostCurrent._starter._zykluslaenge +1)*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _events[(int) (13)] = _zyklusende;
 // The saved start date is restored, so this method changes only the event ticks and never the
 // startdatum that callers pass in.
-mostCurrent._startdatum = _dummydatum;
+mostCurrent._startdatum = _savedstartdatum;
 return "";
 }
 }
