@@ -186,7 +186,6 @@ public httputils2service _httputils2service = null;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        boolean handled = false;
         super.onCreateOptionsMenu(menu);
         try {
             if (processBA.subExists("activity_actionbarhomeclick")) {
@@ -198,7 +197,7 @@ public httputils2service _httputils2service = null;
         }
         // A hook that returns true takes over menu creation and the collected items are not added.
         if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
-            handled = true;
+            return true;
         } else if (menuItems != null) {
             for (B4AMenuItem item : menuItems) {
                 MenuItem menuItem = menu.add(item.title);
@@ -218,21 +217,19 @@ public httputils2service _httputils2service = null;
                 }
                 menuItem.setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase(BA.cul)));
             }
-            handled = true;
+            return true;
         }
-        return handled;
+        return false;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled;
         if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
-            handled = true;
+            return true;
         } else {
-            handled = super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return handled;
     }
 
     @Override
@@ -268,7 +265,6 @@ public httputils2service _httputils2service = null;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean handled = true;
         if (!processBA.runHook("onkeydown", this, new Object[]{keyCode, event})) {
             if (onKeySubExist == null) {
                 onKeySubExist = processBA.subExists("activity_keypress");
@@ -280,24 +276,23 @@ public httputils2service _httputils2service = null;
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
                     delayed.kc = keyCode;
                     BA.handler.post(delayed);
-                    return handled;
+                    return true;
                 }
                 // For other keys the event runs at once; if it does not consume the key, the
                 // platform default handling runs.
                 if (new HandleKeyDelayed().runDirectly(keyCode)) {
-                    return handled;
+                    return true;
                 }
             }
-            handled = super.onKeyDown(keyCode, event);
+            return super.onKeyDown(keyCode, event);
         }
-        return handled;
+        return true;
     }
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        boolean handled;
         if (processBA.runHook("onkeyup", this, new Object[]{keyCode, event})) {
-            handled = true;
+            return true;
         } else {
             if (onKeyUpSubExist == null) {
                 onKeyUpSubExist = processBA.subExists("activity_keyup");
@@ -309,9 +304,8 @@ public httputils2service _httputils2service = null;
                     return true;
                 }
             }
-            handled = super.onKeyUp(keyCode, event);
+            return super.onKeyUp(keyCode, event);
         }
-        return handled;
     }
 
     @Override
@@ -1017,7 +1011,6 @@ return "";
         }
 
         public boolean runDirectly(int keyCode) {
-            boolean handled = false;
             Boolean result = (Boolean) info_auswahl.processBA.raiseEvent2(info_auswahl.this._activity, false,
                     "activity_keypress", false, keyCode);
             // Only an explicit false from the handler lets back finish the activity; null or true
@@ -1025,12 +1018,12 @@ return "";
             if (result != null && !result) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     info_auswahl.this.finish();
-                    handled = true;
+                    return true;
                 }
             } else {
-                handled = true;
+                return true;
             }
-            return handled;
+            return false;
         }
     }
 
