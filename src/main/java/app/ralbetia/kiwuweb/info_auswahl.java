@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -121,7 +122,7 @@ public httputils2service _httputils2service = null;
         // raises resume.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         processBA.sharedProcessBA.activityBA = null;
         this.layout = new BALayout(this);
         setContentView(this.layout);
@@ -185,7 +186,6 @@ public httputils2service _httputils2service = null;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        boolean handled = false;
         super.onCreateOptionsMenu(menu);
         try {
             if (processBA.subExists("activity_actionbarhomeclick")) {
@@ -197,7 +197,7 @@ public httputils2service _httputils2service = null;
         }
         // A hook that returns true takes over menu creation and the collected items are not added.
         if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
-            handled = true;
+            return true;
         } else if (menuItems != null) {
             for (B4AMenuItem item : menuItems) {
                 MenuItem menuItem = menu.add(item.title);
@@ -217,21 +217,19 @@ public httputils2service _httputils2service = null;
                 }
                 menuItem.setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase(BA.cul)));
             }
-            handled = true;
+            return true;
         }
-        return handled;
+        return false;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled;
         if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
-            handled = true;
+            return true;
         } else {
-            handled = super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return handled;
     }
 
     @Override
@@ -267,7 +265,6 @@ public httputils2service _httputils2service = null;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean handled = true;
         if (!processBA.runHook("onkeydown", this, new Object[]{keyCode, event})) {
             if (onKeySubExist == null) {
                 onKeySubExist = processBA.subExists("activity_keypress");
@@ -275,28 +272,27 @@ public httputils2service _httputils2service = null;
             if (onKeySubExist) {
                 // On back with API 18 or later, the key event is deferred to the handler and
                 // reported as handled at once.
-                if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
                     delayed.kc = keyCode;
                     BA.handler.post(delayed);
-                    return handled;
+                    return true;
                 }
                 // For other keys the event runs at once; if it does not consume the key, the
                 // platform default handling runs.
                 if (new HandleKeyDelayed().runDirectly(keyCode)) {
-                    return handled;
+                    return true;
                 }
             }
-            handled = super.onKeyDown(keyCode, event);
+            return super.onKeyDown(keyCode, event);
         }
-        return handled;
+        return true;
     }
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        boolean handled;
         if (processBA.runHook("onkeyup", this, new Object[]{keyCode, event})) {
-            handled = true;
+            return true;
         } else {
             if (onKeyUpSubExist == null) {
                 onKeyUpSubExist = processBA.subExists("activity_keyup");
@@ -308,9 +304,8 @@ public httputils2service _httputils2service = null;
                     return true;
                 }
             }
-            handled = super.onKeyUp(keyCode, event);
+            return super.onKeyUp(keyCode, event);
         }
-        return handled;
     }
 
     @Override
@@ -1016,20 +1011,19 @@ return "";
         }
 
         public boolean runDirectly(int keyCode) {
-            boolean handled = false;
             Boolean result = (Boolean) info_auswahl.processBA.raiseEvent2(info_auswahl.this._activity, false,
                     "activity_keypress", false, keyCode);
             // Only an explicit false from the handler lets back finish the activity; null or true
             // counts as handled.
             if (result != null && !result) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     info_auswahl.this.finish();
-                    handled = true;
+                    return true;
                 }
             } else {
-                handled = true;
+                return true;
             }
-            return handled;
+            return false;
         }
     }
 
