@@ -448,7 +448,7 @@ _rv.SetImage(processBA,"ImageView3",anywheresoftware.b4a.keywords.Common.LoadBit
 _rv.SetImage(processBA,"ImageView3",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trans.gif").getObject());
 _rv.SetImage(processBA,"ImageView2",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trans.gif").getObject());
  };
-_rv.SetText(processBA,"Label1",(java.lang.CharSequence)(BA.ObjectToCharSequence(_text)));
+_rv.SetText(processBA,"Label1",BA.ObjectToCharSequence(_text));
 _rv.UpdateWidget(processBA);
 return "";
 }
