@@ -192,7 +192,7 @@ public class sswwidgetinfo extends Activity implements B4AActivity{
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
      // This id is the one Android gives the action bar home item. It is routed to
      // activity_actionbarhomeclick.
-     if (item.getItemId() == 16908332) {
+     if (item.getItemId() == android.R.id.home) {
          processBA.raiseEvent(null, "activity_actionbarhomeclick");
          return true;
      }
