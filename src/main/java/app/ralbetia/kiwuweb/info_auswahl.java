@@ -953,19 +953,19 @@ mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 return "";
 }
-public static String  _home_click(clsactionbar _aspanel,anywheresoftware.b4a.objects.ConcreteViewWrapper _tag) throws Exception{
+public static String  _home_click(clsactionbar _actionbar,anywheresoftware.b4a.objects.ConcreteViewWrapper _button) throws Exception{
 mostCurrent._activity.Finish();
 Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
 return "";
 }
-public static String  _menu_click(clsactionbar _aspanel,anywheresoftware.b4a.objects.ConcreteViewWrapper _tag) throws Exception{
+public static String  _menu_click(clsactionbar _actionbar,anywheresoftware.b4a.objects.ConcreteViewWrapper _button) throws Exception{
 mostCurrent._ac2.Show((android.view.View)(mostCurrent._ankeractionview.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{
 return "";
 }
-public static String  _share_click(clsactionbar _aspanel,anywheresoftware.b4a.objects.ConcreteViewWrapper _tag) throws Exception{
+public static String  _share_click(clsactionbar _actionbar,anywheresoftware.b4a.objects.ConcreteViewWrapper _button) throws Exception{
 mostCurrent._subroutinen._share(mostCurrent.activityBA);
 return "";
 }

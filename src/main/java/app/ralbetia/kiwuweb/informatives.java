@@ -477,16 +477,16 @@ public static String  _button6_click() throws Exception{
 _thema(6);
 return "";
 }
-public static String  _home_click(clsactionbar _aspanel,ConcreteViewWrapper _tag) throws Exception{
+public static String  _home_click(clsactionbar _actionbar,ConcreteViewWrapper _button) throws Exception{
 mostCurrent._activity.Finish();
 Common.StartActivity(processBA,mostCurrent._main.getObject());
 return "";
 }
-public static String  _share_click(clsactionbar _aspanel,ConcreteViewWrapper _tag) throws Exception{
+public static String  _share_click(clsactionbar _actionbar,ConcreteViewWrapper _button) throws Exception{
 mostCurrent._subroutinen._share(mostCurrent.activityBA);
 return "";
 }
-public static String  _menu_click(clsactionbar _aspanel,ConcreteViewWrapper _tag) throws Exception{
+public static String  _menu_click(clsactionbar _actionbar,ConcreteViewWrapper _button) throws Exception{
 mostCurrent._ac2.Show((android.view.View)(mostCurrent._ankeractionview.getObject()));
 return "";
 }
