@@ -689,7 +689,7 @@ case 7:
 this.state = 8;
 parent.mostCurrent._mobileads.Initialize();
 parent.mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"AdView1","ca-app-pub-0000000000000000/0000000000",anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_SMART_BANNER);
-parent.mostCurrent._starter._height1 = _getaddviewheight();
+parent.mostCurrent._starter._adheight = _getaddviewheight();
 // The banner spans the full width and sits at the bottom, with its top at 100% of the height minus
 // the banner height.
 parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_getaddviewheight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_getaddviewheight());

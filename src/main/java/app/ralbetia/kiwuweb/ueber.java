@@ -440,10 +440,10 @@ _delta = ((double)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1
 _rate = 0.4;
 _scale = 1+_rate*_delta;
 // The banner is added only when ads are not turned off. Its top sits at 85 % of the height, and
-// its height comes from _starter._height1.
+// its height comes from _starter._adheight.
 if (mostCurrent._starter._noad ==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"AdView1","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",AdViewWrapper.SIZE_SMART_BANNER);
-mostCurrent._activity.AddView(mostCurrent._adview1.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (85),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._starter._height1);
+mostCurrent._activity.AddView(mostCurrent._adview1.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (85),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._starter._adheight);
 mostCurrent._adview1.LoadAdWithBuilder(mostCurrent._starter._builder);
  };
 // The scroll panel starts 100 px tall. _settext later resizes it to the measured text height.

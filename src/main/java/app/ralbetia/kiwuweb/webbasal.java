@@ -815,7 +815,7 @@ mostCurrent._ab._addbutton(Common.LoadBitmap(File.getDirAssets(),"search.png").g
 mostCurrent._ab._addbutton(Common.LoadBitmap(File.getDirAssets(),"share.png").getObject(),"",(byte) (5),(short) (-1),"share_click","");
 mostCurrent._ab._addbutton(Common.LoadBitmap(File.getDirAssets(),"menu.png").getObject(),"",(byte) (5),(short) (-1),"menu_click","");
 if (mostCurrent._starter._noad ==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._starter._height1  = _getaddviewheight();
+mostCurrent._starter._adheight  = _getaddviewheight();
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,webbasal.getObject(),"Admob_Consent");
  };
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,webbasal.getObject(),"web_load");
@@ -967,7 +967,7 @@ this.state = 16;
 case 14:
 this.state = 17;
 mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"AdView1","YOUR_BANNER_AD_UNIT_ID",AdViewWrapper.SIZE_SMART_BANNER);
-mostCurrent._activity.AddView((View)(mostCurrent._adview1.getObject()),Common.DipToCurrent((int) (0)),Common.PerYToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._starter._height1);
+mostCurrent._activity.AddView((View)(mostCurrent._adview1.getObject()),Common.DipToCurrent((int) (0)),Common.PerYToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._starter._adheight);
 mostCurrent._adview1.LoadAdWithBuilder(mostCurrent._starter._builder);
  if (true) break;
 
@@ -1069,7 +1069,7 @@ public static void  _consent_infoupdated(boolean _success) throws Exception{
 }
 public static String  _admob_consent() throws Exception{
 mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"AdView1","YOUR_BANNER_AD_UNIT_ID",mostCurrent._adview1.SIZE_SMART_BANNER);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._starter._height1 ),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._starter._height1 );
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._starter._adheight ),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._starter._adheight );
 mostCurrent._adview1.LoadAdWithBuilder(mostCurrent._starter._builder);
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad","YOUR_INTERSTITIAL_AD_UNIT_ID");
 return "";

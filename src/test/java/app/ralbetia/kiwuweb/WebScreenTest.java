@@ -365,9 +365,9 @@ public class WebScreenTest {
         View banner = AppSystem.find(system.current().getWindow().getDecorView(), "Anzeige");
         assertNotNull(banner);
         android.widget.AbsoluteLayout.LayoutParams lp = (android.widget.AbsoluteLayout.LayoutParams) banner.getLayoutParams();
-        assertEquals(Common.DipToCurrent(50), starter._height1);
-        assertEquals(Common.PerYToCurrent(100, webbasal.mostCurrent.activityBA) - starter._height1, lp.y);
-        assertEquals(starter._height1, lp.height);
+        assertEquals(Common.DipToCurrent(50), starter._adheight);
+        assertEquals(Common.PerYToCurrent(100, webbasal.mostCurrent.activityBA) - starter._adheight, lp.y);
+        assertEquals(starter._adheight, lp.height);
         finished(FORUM);
         assertFalse(webbasal._iad_fail);
         override(starter._domain + "/forum/viewtopic.html?t=12");
