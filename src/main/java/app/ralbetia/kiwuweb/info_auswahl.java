@@ -640,7 +640,7 @@ if (true) break;
 }
 public static String  _auswahl() throws Exception{
 // Menu entries and target pages for the selected topic
-switch (BA.switchObjectToInt(mostCurrent._starter._getcontend,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6))) {
+switch (BA.switchObjectToInt(mostCurrent._starter._themanr,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6))) {
 case 0: {
 mostCurrent._label2.setText(BA.ObjectToCharSequence("Thema: Kinderwunsch"));
 // Anzahl Menueeintraege minus EINS

@@ -448,7 +448,7 @@ return "";
 }
 // Thema 1 Kinderwunsch, 2 Schwangerschaft, 3 Geburt, 4 Mein Baby, 5 Gesundheit, 6 Hilfe (so liest es info_auswahl)
 public static String  _thema(int _nr) throws Exception{
-mostCurrent._starter._getcontend = _nr;
+mostCurrent._starter._themanr = _nr;
 mostCurrent._activity.Finish();
 Common.StartActivity(processBA,mostCurrent._info_auswahl.getObject());
 return "";

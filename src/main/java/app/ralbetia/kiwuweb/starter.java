@@ -157,7 +157,7 @@ public static boolean _activ = false;
 public static boolean _fehler = false;
 public static int _forceclose = 0;
 public static int _adheight = 0;
-public static int _getcontend = 0;
+public static int _themanr = 0;
 public static int _zykluslaenge = 0;
 public static int _sstage = 0;
 public static int _ssvor = 0;
@@ -238,7 +238,7 @@ _activ = false;
 _fehler = false;
 _forceclose = (int) (0);
 _adheight = (int) (0);
-_getcontend = (int) (0);
+_themanr = (int) (0);
 _zykluslaenge = (int) (0);
 return "";
 }

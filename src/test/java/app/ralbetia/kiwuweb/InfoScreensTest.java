@@ -67,7 +67,7 @@ public class InfoScreensTest {
         assertNotNull(AppSystem.find(system.view("pnlab"), "KiWuWeb-App"));
         system.click("button2");
         assertTrue(system.current() instanceof info_auswahl);
-        assertEquals(2, starter._getcontend);
+        assertEquals(2, starter._themanr);
         assertEquals("Thema: Schwangerschaft", text(system, "label2"));
         system.key(KeyEvent.KEYCODE_BACK);
         assertTrue(system.current() instanceof informatives);
@@ -81,7 +81,7 @@ public class InfoScreensTest {
         for (int n = 1; n <= 6; n++) {
             assertEquals(TOPICS[n - 1], text(system, "button" + n));
             system.click("button" + n);
-            assertEquals(n, starter._getcontend);
+            assertEquals(n, starter._themanr);
             assertEquals("Thema: " + TOPICS[n - 1], text(system, "label2"));
             system.key(KeyEvent.KEYCODE_BACK);
         }
