@@ -408,22 +408,22 @@ ActionItem _action = new ActionItem();
 String _title = "";
 switch (_i) {
 case 1: {
-_title = BA.ObjectToString("FAQ");
+_title = "FAQ";
  break; }
 case 2: {
-_title = BA.ObjectToString("Feedback");
+_title = "Feedback";
  break; }
 case 3: {
-_title = BA.ObjectToString("App-Bewerten");
+_title = "App-Bewerten";
  break; }
 case 4: {
-_title = BA.ObjectToString("Impressum");
+_title = "Impressum";
  break; }
 case 5: {
-_title = BA.ObjectToString("Datenschutz");
+_title = "Datenschutz";
  break; }
 case 6: {
-_title = BA.ObjectToString("Beenden");
+_title = "Beenden";
  break; }
 }
 ;
